@@ -1,0 +1,123 @@
+package com.draletix.game.AdMobcricket;
+
+public class FV_Batsman {
+static SynAnimSprite sprite;
+public int iAnimNo;
+public int iIndex ;
+public int iPlayerY, iInitY, iInitX;
+ int iRunningSpeed = 8;
+int iXRunning = 0, iYRunning = 0;
+ public int iPlayerX;;
+	        
+    public FV_Batsman(int iX, int iY, int iAttribIndex )
+    {
+	iPlayerX = iX;
+	iInitX = iX;	
+	iPlayerY = iY;
+	iInitY = iY;
+	iIndex = iAttribIndex;
+
+        int iTeamColor[] = cScoreBoard.getBatsmanColor();
+        
+	Image img = SynImage.createImage("/fv_batsman.png");
+        img = SynImage.changeColors(img, cScoreBoard.iOrignalColors, iTeamColor);
+	sprite= new SynAnimSprite(img, 	"/fv_batsman.bin");			
+	sprite.loadSprite();
+	iAnimNo = 0;
+    }
+    
+    public static void resetColor()
+    {
+        int iTeamColor[] = cScoreBoard.getBatsmanColor();
+        
+	Image img = SynImage.createImage("/fv_batsman.png");
+        img = SynImage.changeColors(img, cScoreBoard.iOrignalColors, iTeamColor);
+        sprite.setImage(img);
+    }
+	
+    public void  setAnimID(int iAnimID)
+    {
+	if(iAnimID != iAnimNo)
+	{
+		sprite.resetAnim(iAnimNo);
+		iAnimNo = iAnimID;
+		sprite.resetAnim(iAnimNo);
+
+	}
+    }
+    
+    public void  resetPosition()
+    {
+	iPlayerX = iInitX;
+	iPlayerY = iInitY;
+    }
+	
+    public  boolean update()
+    {
+    	if(iAnimNo !=-1)
+            sprite.updateAnim(iAnimNo);
+
+    	return true;
+    }
+
+    public void paint(Graphics gh)
+    {
+    sprite.paintAnim(gh, iAnimNo, iPlayerX, iPlayerY);
+    }
+
+
+    public boolean runToWords(  int iX, int iY)
+    {
+        calculateSpeed(iX, iY);
+
+        if(iPlayerX+iXRunning < iX)
+        {
+            if(cMap.iFV_MapCollidData[(iPlayerY)/34][ (iPlayerX+iXRunning)/34] == -1)
+                    iPlayerX +=iXRunning;
+        }
+        else if(iPlayerX-iXRunning > iX)
+        {
+            if(cMap.iFV_MapCollidData[(iPlayerY)/34][ (iPlayerX-iXRunning)/34] == -1)
+               iPlayerX -=iXRunning;
+        }
+        else
+            iPlayerX =iX;
+
+        if(iPlayerY+iYRunning < iY)
+        {
+            if(cMap.iFV_MapCollidData[ (iPlayerY+iYRunning)/34][ (iPlayerX)/34] == -1)
+                iPlayerY +=iYRunning;
+        }
+        else if(iPlayerY-iYRunning > iY)
+        {
+            if(cMap.iFV_MapCollidData[ (iPlayerY-iYRunning)/34][ (iPlayerX)/34] == -1)
+                iPlayerY -=iYRunning;
+        }
+        else
+           iPlayerY = iY;
+
+        if(iPlayerX == iX && iPlayerY ==iY)
+            return true;
+
+        return false;
+    }
+
+public void calculateSpeed(int iX, int iY)
+{
+    int iXDis = Math.abs(iPlayerX - iX);
+    int iYDis = Math.abs(iPlayerY - iY);
+
+    if(iXDis > iYDis)
+    {
+        iXRunning = iRunningSpeed;
+        iYRunning = iRunningSpeed*iYDis / iXDis;
+        iYRunning++;
+    }
+    else if(iXDis < iYDis)
+    {
+        iXRunning = iRunningSpeed*iXDis / iYDis;
+        iYRunning = iRunningSpeed;
+        iXRunning++;
+    }
+}
+}

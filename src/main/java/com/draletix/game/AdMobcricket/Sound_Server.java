@@ -1,0 +1,3 @@
+package com.draletix.game.AdMobcricket;
+
+public class Sound_Server {}
