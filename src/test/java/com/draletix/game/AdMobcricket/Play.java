@@ -43,6 +43,7 @@ public class Play {
 			System.out.println(f.getTrace());
 			System.exit(1);
 		}
+		System.exit(0);
 	}
 
 	@Test
