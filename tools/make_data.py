@@ -64,7 +64,8 @@ STR = ['Ultimate Cricket', 'Yes', 'No', 'Press OK to continue', 'Press OK', 'Are
 	'New Game', 'Help', 'Records', 'Trivia', 'Settings', 'About', 'Exit', 'Select', 'Back', 'View', 'Menu',
 	'More', 'None', 'Save', 'Next', 'Previous',
 	r'\hUltimate Cricket\nOne-day cricket for touch screens.\n\nPlay quick matches, a world cup, '
-	r'knockout cups or practise in the nets.\n\n\hVersion\n1.0',
+	r'knockout cups or practise in the nets.\n\n\hRecords\nYour hundreds, fifties, wickets and wins '
+	r'are kept in Records.\n\n\hControls\nTap the screen or use the keys; Help explains both.\n\n\hVersion\n1.0',
 	r'\hQuick Match\nA single match.\n\n\hWorld Cup\nGroups, then knockouts.\n\n\hKnockout\nLose once and '
 	r'you are out.\n\n\hPractice Nets\nBatting practice.', MODES,
 	r'\hMenus\nTap an item to choose it.\n\n\hSoft keys\nThe tick at the bottom left selects, the arrow at '

@@ -894,8 +894,8 @@ public class cGame {
 					|| (UTILITY.isPointInRect(iCurrPointerPressX , iCurrPointerPressY , iTouchPoints[2][0], iTouchPoints[2][1], iTouchPoints[2][2], iTouchPoints[2][3]))
 					){
 				//Scroll Up
-				if(instructionHelpY<=80)
-					instructionHelpY+=20;
+				if(instructionHelpY<80)
+					instructionHelpY+=10;
 				
 				if(bMovement>=0)
 					bMovement-=50;

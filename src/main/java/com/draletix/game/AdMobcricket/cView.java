@@ -55,6 +55,7 @@ public class cView extends View {
 
 				cgame = new cGame();
 				cGame._state = 0;
+				cGame.loadingState = -1;
 				bConstantInitDone = true;
 			}
 			cgame.paint(_g);

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The host's part of the start. Robolectric draws no frames by itself, so this creates Act_Cricket as
@@ -33,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Play {
 
+	static ActivityController<Act_Cricket> ctl;
 	static Act_Cricket app;
 	static Bitmap screen;
 	static int lastState;
@@ -81,7 +83,7 @@ public class Play {
 	}
 
 	static Act_Cricket start() {
-		app = Robolectric.buildActivity(Act_Cricket.class).setup().get();
+		app = (ctl = Robolectric.buildActivity(Act_Cricket.class).setup()).get();
 		screen = Bitmap.createBitmap(480, 320, Bitmap.Config.ARGB_8888);
 		lastState = -1;
 		return app;
