@@ -156,7 +156,7 @@ public class WorldCup {
   // Loads the squad and the touch areas of the player select screen.
   //*********************************************************************
   public void loadStatePlayerSelect() {
-    cur_Squard = UTILITY.getPlayerAttribute("/" + UTILITY.getString(cCricket_MenuUI.iPlayerTeamID + 75) + ".bin");
+    cur_Squard = UTILITY.getPlayerAttribute("/" + UTILITY.getString(iPlayerTeamID + 75) + ".bin");
     userTeam = new cPlayerAttribute[11];
     aiTeam = new cPlayerAttribute[11];
     

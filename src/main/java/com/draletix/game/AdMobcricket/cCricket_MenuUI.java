@@ -104,9 +104,13 @@ public class cCricket_MenuUI
 	
 	public void loadStatePlay()
 	{   
-		iGameMode			=	GM_QUICK_MATCH;
-		_state				=	STATE_QM_TEAM_SELECT;
-		unloadStatePlay();
+		Str_QuickMatch		=	UTILITY.getString(44);
+		Str_WorldCup		=	UTILITY.getString(45);
+		Str_Knockout		=	UTILITY.getString(46);
+		Str_PracticeNets	=	UTILITY.getString(48);
+		STR_MENU_ARRAY		=	new String[] { Str_QuickMatch, Str_WorldCup, Str_Knockout, Str_PracticeNets};
+		curSel				=	0;
+		loadingState++;
 	}
 	public void unloadStatePlay()
 	{   
@@ -114,11 +118,71 @@ public class cCricket_MenuUI
 	}
 	public boolean updateStatePlay()
 	{
-		loadStatePlay();
+		if(loadingState	==	-1)	loadStatePlay();
+		
+		int iCurSelection		= -1;
+		if(cGame.iCurrPointerPressX != -1)
+		{
+			int MENU_HEIGHT			= cGame.menuFont.getFontHeight()+25;
+			int iButttonW			=	inMenuSprite.getFrameWidthof(2);
+			int iButttonH			=	inMenuSprite.getFrameHeightof(2);
+			for (int i = 0; i < STR_MENU_ARRAY.length; i++)
+			{
+				if(UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,
+					240 - (iButttonW>>1), 100 + i * MENU_HEIGHT - (iButttonH>>1), iButttonW,iButttonH) )
+					iCurSelection = i;
+			}
+			if(iCurSelection != curSel && iCurSelection != -1)
+			{
+				curSel			= iCurSelection;
+				iCurSelection	= -1;
+			}
+		}
+		if (cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,430,270,50,50))
+		{
+			unloadStatePlay();
+			_NextState		=	MAIN_MENU;
+			return false;
+		}
+		else if (iCurSelection != -1 || cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(2048) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,0,270,50,50))
+		{
+			unloadStatePlay();
+			if (STR_MENU_ARRAY[curSel] == Str_QuickMatch)
+			{
+				iGameMode		=	GM_QUICK_MATCH;
+				_state			=	STATE_QM_TEAM_SELECT;
+			}
+			else if (STR_MENU_ARRAY[curSel] == Str_PracticeNets)
+			{
+				iGameMode		=	GM_TRAINING;
+				_state			=	STATE_QM_TOSS;
+			}
+			else
+			{
+				iGameMode		=	(STR_MENU_ARRAY[curSel] == Str_WorldCup) ? GM_WC : GM_TOURNAMENT;
+				// a tournament of this mode saved in the record store is offered to resume
+				_state			=	SynRMS.readRMS(SynRMS.recordStoreName)[iGameMode == GM_WC ? rms_Define.rms_WC_DATA_START : rms_Define.rms_KO_DATA_START].equals("-1") ? STATE_PICK_TEAM : STATE_RESUME;
+			}
+			bLoadingStep		=	0;
+		}
+		else if (cGame.wasKeyPressed(4))
+			curSel				= (curSel + STR_MENU_ARRAY.length - 1) % STR_MENU_ARRAY.length;
+		else if (cGame.wasKeyPressed(8))
+			curSel				= (curSel + 1) % STR_MENU_ARRAY.length;
 		return true;
 	}
 	public void paintStatePlay(Graphics g)
 	{   
+		if(loadingState ==	-1)
+			return;
+		
+		paintMenuBG(g);
+		
+		inMenuSprite				. paintFrame(g,	0,	0,	0);
+		cGame.menuFont.setFont(0);
+		cGame.menuFont.drawString( g,"Game Modes",25,30,33);
+		cGame.paintMenu(g, STR_MENU_ARRAY, curSel , inMenuSprite);
+		cGame.paintSoftKeys(g, cGame.Str_Select,cGame.Str_Back);
 	}	
 	public static void paintSoftKeys(Graphics g, String strLeft,String strRight)
 	{
@@ -1198,7 +1262,7 @@ public class cCricket_MenuUI
 		loadingState							=	-1;
 	}
 	
-	public void updateStatePickTeam()
+	public boolean updateStatePickTeam()
 	{   
 		if(loadingState	==	-1)	loadStatePickTeam();
 		
@@ -1210,9 +1274,9 @@ public class cCricket_MenuUI
 		}
 		else	if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,0,270,50,50))
 		{
-			_state									=	STATE_QM_SETTING;
-			loadingState									=	-1;
-			bLoadingStep									=	0;
+			// the match settings screen is skipped: on to the tournament
+			_NextState								=	START_TOURNAMET;
+			return false;
 		}
 		else	if(cGame.wasKeyPressed(1) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,iTouchPoints[0][0],iTouchPoints[0][1],iTouchPoints[0][2],iTouchPoints[0][3]))
 		{
@@ -1226,6 +1290,7 @@ public class cCricket_MenuUI
 				iPlayerTeamID			=	(iPlayerTeamID + 1)%iMaxTeam;
 				strTeamName				= 	UTILITY.getString(iPlayerTeamID + 60);
 		}
+		return true;
 	}	
 	public void paintStatePickTeam(Graphics g)
 	{  	
@@ -1305,7 +1370,7 @@ public class cCricket_MenuUI
 			{
 				curSel = iCurSelection;
 			}
-			else if((iCurSelection != -1 || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,0,270,50,50)) && isConfirm == false)
+			else if(iCurSelection != -1 && isConfirm == false)
 			{
 				if (STR_MENU_ARRAY[curSel] == Str_Resume)
 				{
@@ -1397,7 +1462,7 @@ public class cCricket_MenuUI
 	{	
 		String[] strData							=	SynRMS.readRMS(SynRMS.recordStoreName);
 
-		for(int i=0; i < strData.length || i < rms_Define.rms_WC_KO_END ;i++)
+		for(int i=0; i < strData.length && i < rms_Define.rms_WC_KO_END ;i++)
 		{
 			if(i < rms_Define.rms_KO_Table_END)
 				strData[i]				=	"" + SynRMS.bResetIndex ; 
@@ -1411,7 +1476,7 @@ public class cCricket_MenuUI
 	{	
 		String[] strData							=	SynRMS.readRMS(SynRMS.recordStoreName);
 
-		for(int i=rms_Define.rms_KO_DATA_START; i < strData.length || i < rms_Define.rms_KO_Table_END ;i++)
+		for(int i=rms_Define.rms_KO_DATA_START; i < strData.length && i < rms_Define.rms_KO_Table_END ;i++)
 		{
 			if(i < rms_Define.rms_KO_Table_END)
 				strData[i]				=	"" + SynRMS.bResetIndex ; 
@@ -1435,7 +1500,8 @@ public class cCricket_MenuUI
     		case STATE_QM_TOSS:													updateStateToss();										break;
     	    case STATE_MATCH_START:
     	    	return	updateStateMatchStart();    
-    	    case STATE_PICK_TEAM:												updateStatePickTeam();									break;	
+    	    case STATE_PICK_TEAM:
+    	    	return updateStatePickTeam();
     	    case STATE_RESUME:
     	    	return updateStateResume();
     	}
