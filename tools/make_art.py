@@ -94,7 +94,7 @@ def main():
 	spr('softkey', [(32 * i, 0, 32, 32) for i in range(5)], [(R0, [(i, 0 if i in (1, 3) else -32, -32)]) for i in range(5)])
 
 	# menu: buttons centred on their point, arrows 20x20 centred, panels as collision rects in screen coordinates
-	png('menu', 200, 80, (0, 0, 200, 30, 0xA0304060), (0, 30, 200, 30, 0xC0F0C000), (0, 60, 20, 20, 0xE0FF8000))
+	png('menu', 200, 80, (0, 0, 200, 30, 0xA0304060), (0, 30, 200, 30, 0xC0A02020), (0, 60, 20, 20, 0xE0FF8000))
 	mods = [(0, 0, 200, 30), (0, 30, 200, 30), (0, 0, 160, 30), (0, 30, 160, 30), (0, 30, 120, 24), (0, 60, 20, 20)]
 	panel = {3: (40, 70, 400, 190), 5: (40, 60, 400, 95), 6: (60, 195, 360, 95), 7: (60, 90, 360, 140), 8: (40, 70, 400, 190),
 		9: (60, 90, 360, 120), 10: (40, 70, 400, 190), 11: (90, 110, 300, 120), 12: (10, 50, 460, 220)}
@@ -175,10 +175,10 @@ def main():
 	anims = [[(8, 0, 0)]] + [[(2 if a < 4 else 5, dx[a] * k // 3, 0) for k in range(4)] if a != 4 else [(7, 0, 0), (7, 0, -3)] * 2 for a in range(1, 8)]
 	spr('wicketkeeper', [(0, 0, 16, 24), (0, 8, 16, 16)], [(R0, [(1, -8, -16)] if i == 8 else [(0, -8, -24)]) for i in range(21)], anims)
 
-	# batsman at (256 or 224, 93): bat hit box (collision rect) from 60 above to 5 below the feet; shots 14 frames
+	# batsman at (256 or 224, 93): bat hit box (collision rect) up to 4 above the feet, met near the crease (y 95); shots 14 frames
 	# (perfect timing frame 5-10), idle 24 / 51 loop, 58-63 short
 	png('batsman', 24, 40, *fig(16, 40), (20, 0, 4, 24, 0xFF8B5A2B))
-	hit = (-36, -60, 72, 65)
+	hit = (-36, -64, 72, 60)
 	body = (0, -8, -40)
 	bats = ((8, -26), (-14, -48), (10, -50), (-12, -26), (10, -48), (-14, -50))  # stance, backlift, follow through; right then left hand
 	anims = []
