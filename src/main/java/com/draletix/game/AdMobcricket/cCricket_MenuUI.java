@@ -1201,6 +1201,7 @@ public class cCricket_MenuUI
 		
 		if(gameObj.update()	==	false)
 		{
+			boolean isMatchOver				=	gameObj._state == gameObj.STATE_MATCH_RESULT;
 			gameObj							=	null;
 	
 			loadingState							=	-1;
@@ -1208,7 +1209,7 @@ public class cCricket_MenuUI
 			
 			_state									=	STATE_QM_TEAM_SELECT;
 			
-			return	false;
+			return	isMatchOver;
 		}
 	
 		return	true;

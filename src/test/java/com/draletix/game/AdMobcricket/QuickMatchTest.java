@@ -1,0 +1,143 @@
+package com.draletix.game.AdMobcricket;
+
+import static android.view.KeyEvent.*;
+import static org.junit.Assert.*;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h320dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QuickMatchTest {
+
+	boolean taps;
+	int balls;
+	String[] before;
+
+	void press(int key, int x, int y) {
+		if (taps) Play.tap(x, y); else Play.key(key);
+	}
+
+	void press(int key, int button) {
+		int[] r = cMap.iTouchPoints[button];
+		press(key, r[0] + r[2] / 2, r[1] + r[3] / 2);
+	}
+
+	static List<?> events() throws Exception {
+		java.lang.reflect.Field f = com.flurry.android.FlurryAgent.class.getDeclaredField("events");
+		f.setAccessible(true);
+		return (List<?>) f.get(null);
+	}
+
+	/** New Game, Quick Match, sides, the XI (first player swapped with the first reserve), the toss, then the match to the menus again. */
+	cMap playQuickMatch(boolean bat) throws Exception {
+		Play.start();
+		before = SynRMS.readRMS(SynRMS.recordStoreName);
+		events().clear();
+		Play.frames(110);
+		press(KEYCODE_CALL, 10, 290);
+		Play.frames(30);
+		press(KEYCODE_DPAD_CENTER, 240, 160);
+		Play.frames(40);
+		cGame game = Play.app.cview.cgame;
+		press(KEYCODE_DPAD_CENTER, 240, 100);
+		Play.frames(30);
+		press(KEYCODE_DPAD_CENTER, 240, 100);
+		Play.frames(10);
+		cCricket_MenuUI ui = game.menu_Ui;
+		assertEquals(cCricket_MenuUI.STATE_QM_TEAM_SELECT, ui._state);
+		press(KEYCODE_DPAD_RIGHT, ui.iTouchPoints[1][0] + 5, ui.iTouchPoints[1][1] + 5);
+		press(KEYCODE_CALL, 10, 290);
+		press(KEYCODE_CALL, 10, 290);
+		Play.frames(5);
+		assertEquals(cCricket_MenuUI.STATE_QM_PLAYER_SELECT, ui._state);
+		cPlayerAttribute reserve = cCricket_MenuUI.cur_Squard[11];
+		press(KEYCODE_DPAD_CENTER, ui.iTouchPoints[2][0] + 5, ui.iTouchPoints[2][1] + 5);
+		for (int i = 0; i < 11; i++) press(KEYCODE_DPAD_DOWN, ui.iTouchPoints[0][0] + 5, ui.iTouchPoints[0][1] + 5);
+		press(KEYCODE_DPAD_CENTER, ui.iTouchPoints[2][0] + 5, ui.iTouchPoints[2][1] + 5);
+		press(KEYCODE_CALL, 10, 290);
+		Play.frames(5);
+		assertSame(reserve, cCricket_MenuUI.userTeam[0]);
+		assertEquals(1, cCricket_MenuUI.iPlayerTeamID);
+		assertEquals(cCricket_MenuUI.STATE_QM_TOSS, ui._state);
+		if (!bat) press(KEYCODE_DPAD_DOWN, 240, 200);
+		press(KEYCODE_DPAD_CENTER, 240, bat ? 160 : 200);
+		assertEquals(cCricket_MenuUI.STATE_MATCH_START, ui._state);
+		assertEquals(bat, ui.isUserBatting);
+
+		cMap m = null;
+		int frame = 0;
+		boolean resultSeen = false;
+		while (game._state == 8 && ui._state != cCricket_MenuUI.STATE_QM_TEAM_SELECT && frame++ < 20000) {
+			if (ui.gameObj == null) { Play.frames(1); continue; }
+			m = ui.gameObj;
+			int s = m._state;
+			resultSeen |= s == 17;
+			assertNotEquals(18, s);
+			if (s == 0 || s == 4 || s == 16 || s == 17 || s == 20) press(KEYCODE_DPAD_CENTER, 240, 160);
+			else if (s == 2) press(KEYCODE_DPAD_CENTER, cMap.iOKButton);
+			else if (s == 3) {
+				press(KEYCODE_DPAD_DOWN, cMap.iDownButton);
+				press(KEYCODE_DPAD_CENTER, cMap.iOKButton);
+			}
+			else if (!m.isUserBatting && s >= 5 && s <= 7) press(KEYCODE_DPAD_CENTER, cMap.iBowlingButton);
+			else if (m.isUserBatting && s == 9 && !m.isShotHitOnce && m.iBallCurFrame == 4 + balls % 9) press(KEYCODE_1 + balls % 9, cMap.i1Button + balls++ % 9);
+			else if (m.isUserBatting && s == 14 && !m.isRunning) press(KEYCODE_8, cMap.iRunButton);
+			else Play.frames(1);
+		}
+		assertTrue("stopped in match state " + m._state, resultSeen);
+		assertEquals(8, cGame._state);
+		assertEquals(cCricket_MenuUI.STATE_QM_TEAM_SELECT, ui._state);
+		assertNull(ui.gameObj);
+		return m;
+	}
+
+	/** The match's numbers agree with the balls played: totals, wickets, overs, the result, the records and the score event. */
+	void checkMatch(cMap m) throws Exception {
+		cScoreBoard sb = m.scoreBoard;
+		for (int i = 0; i < 2; i++) {
+			cInnings in = sb.inning[i];
+			int runs = 0, outs = 0;
+			for (cPlayerAttribute p : in.BatSeq) {
+				runs += p.getRunScored();
+				outs += p.getOutType() != 0 ? 1 : 0;
+			}
+			assertEquals(runs + in.iExtra, sb.getTotalScore(i));
+			assertEquals(outs, in.iWktFall);
+			assertTrue(in.iTotalBalls <= 30);
+		}
+		assertTrue(sb.inning[0].iTotalBalls == 30 || sb.inning[0].iWktFall == 10);
+		int first = sb.getTotalScore(0), second = sb.getTotalScore(1);
+		assertTrue(sb.inning[1].iTotalBalls == 30 || sb.inning[1].iWktFall == 10 || second > first);
+		boolean userFirst = sb.inning[0].isUserBatting;
+		assertEquals(first != second && (first > second) == userFirst, m.isUserWin);
+		assertEquals(first == second, m.isMatchDraw);
+		String[] after = SynRMS.readRMS(SynRMS.recordStoreName);
+		int rec = rms_Define.rms_REC_START;
+		assertEquals(m.isUserWin ? 1 : 0, Integer.parseInt(after[rec + 6]) - Integer.parseInt(before[rec + 6]));
+		assertEquals(m.isUserWin || m.isMatchDraw ? 0 : 1, Integer.parseInt(after[rec + 7]) - Integer.parseInt(before[rec + 7]));
+		assertEquals(sb.inning[userFirst ? 1 : 0].iWktFall, Integer.parseInt(after[rec + 2]) - Integer.parseInt(before[rec + 2]));
+		assertEquals(!m.isMatchDraw, events().contains("USER_SCORE"));
+	}
+
+	@Test
+	public void quickMatchByKeysBattingFirst() throws Exception {
+		cMap m = playQuickMatch(true);
+		assertTrue(m.scoreBoard.inning[0].isUserBatting);
+		checkMatch(m);
+	}
+
+	@Test
+	public void quickMatchByTapsBowlingFirst() throws Exception {
+		taps = true;
+		cMap m = playQuickMatch(false);
+		assertFalse(m.scoreBoard.inning[0].isUserBatting);
+		checkMatch(m);
+	}
+}
