@@ -352,7 +352,7 @@ public class FV_Ball {
                 iThrowYSpeed++;
                 iThrowZSpeed =iXDis/iThrowXSpeed + 1;
             }
-            else if(iXDis < iYDis)
+            else if(iYDis > 0)
             {
                 iThrowXSpeed = iThrowSpeed*iXDis / iYDis;
                 iThrowYSpeed = iThrowSpeed;
