@@ -5201,6 +5201,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 				if(isBallThrown){
 					fvBall.update(0);
 				}
+				if(!fv_Bowler.runToWords(Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1])) getTheFaceing(fv_Bowler, 703, 356, 1);
 				moveCameraTo(fvBall.iBallX-240, fvBall.iBallY-160);
 
 				

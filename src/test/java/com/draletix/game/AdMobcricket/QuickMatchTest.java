@@ -35,8 +35,8 @@ public class QuickMatchTest {
 		return (List<?>) f.get(null);
 	}
 
-	/** New Game, Quick Match, sides, the XI (first player swapped with the first reserve), the toss, then the match to the menus again. */
-	cMap playQuickMatch(boolean bat) throws Exception {
+	/** New Game, Quick Match, sides, the XI (first player swapped with the first reserve) and the toss. */
+	cCricket_MenuUI startQuickMatch(boolean bat) throws Exception {
 		Play.start();
 		before = SynRMS.readRMS(SynRMS.recordStoreName);
 		events().clear();
@@ -70,7 +70,13 @@ public class QuickMatchTest {
 		press(KEYCODE_DPAD_CENTER, 240, bat ? 160 : 200);
 		assertEquals(cCricket_MenuUI.STATE_MATCH_START, ui._state);
 		assertEquals(bat, ui.isUserBatting);
+		return ui;
+	}
 
+	/** A quick match from the toss to the menus again. */
+	cMap playQuickMatch(boolean bat) throws Exception {
+		cCricket_MenuUI ui = startQuickMatch(bat);
+		cGame game = Play.app.cview.cgame;
 		cMap m = null;
 		int frame = 0;
 		boolean resultSeen = false;
@@ -139,5 +145,94 @@ public class QuickMatchTest {
 		cMap m = playQuickMatch(false);
 		assertFalse(m.scoreBoard.inning[0].isUserBatting);
 		checkMatch(m);
+	}
+
+	/** Down in the in-game menu to item, then Fire. */
+	static void choose(cMap m, String item) {
+		for (int i = 0; i < 8 && !cMap.STR_MENU_ARRAY[m.curSel].equals(item); i++) Play.key(KEYCODE_DPAD_DOWN);
+		Play.key(KEYCODE_DPAD_CENTER);
+	}
+
+	/** Bowling first: Field sets the fielders; Back opens the menu: scorecard, settings, exit and main menu each
+	 * asked first, resume; then Practice Nets' batsman and bowler type, and exit ends the app. */
+	@Test
+	public void inGameMenu() throws Exception {
+		cCricket_MenuUI ui = startQuickMatch(false);
+		cMap m = null;
+		for (int i = 0; i < 2000 && (m == null || m._state != 4); i++) {
+			m = ui.gameObj;
+			int s = m == null ? -1 : m._state;
+			if (s == 3) Play.key(KEYCODE_DPAD_DOWN);
+			if (s == 0 || s == 3) Play.key(KEYCODE_DPAD_CENTER); else Play.frames(1);
+		}
+		Play.key(KEYCODE_CALL);
+		assertTrue(m.isShowingFieldSettings);
+		Play.key(KEYCODE_DPAD_RIGHT);
+		Play.key(KEYCODE_DPAD_CENTER);
+		assertEquals(4, m._state);
+		assertEquals(1, m.iCurFieldSetting);
+		boolean rh = m.BatsManStrikerAttrib.isRightHandedBatsman();
+		for (int i = 0; i < m.Fielders.length; i++) {
+			int s = Field_Setting.iFieldSettings[0][1][i] - 1;
+			assertEquals(rh ? Field_Setting.iFieldPositionsX[s] : Field_Setting.iFieldPositionsX_Flip[s], m.Fielders[i].iInitX);
+			assertEquals(rh ? Field_Setting.iFieldPositionsY[s] : Field_Setting.iFieldPositionsY_Flip[s], m.Fielders[i].iInitY);
+		}
+
+		Play.key(KEYCODE_BACK);
+		assertEquals(18, m._state);
+		assertEquals("[RESUME, SIMULATE INNING, CHANGE BOWLING SIDE, SCORECARD, SETTINGS, MAIN MENU, EXIT]", java.util.Arrays.toString(cMap.STR_MENU_ARRAY));
+		choose(m, "SCORECARD");
+		assertTrue(m.isShowingScoreCard);
+		Play.key(KEYCODE_BACK);
+		assertFalse(m.isShowingScoreCard);
+		boolean sound = cGame.isSoundOn, vibration = cGame.isVibrationOn;
+		choose(m, "SETTINGS");
+		Play.key(KEYCODE_DPAD_CENTER);
+		Play.key(KEYCODE_DPAD_DOWN);
+		Play.key(KEYCODE_DPAD_CENTER);
+		assertEquals(!sound, cGame.isSoundOn);
+		assertEquals(!vibration, cGame.isVibrationOn);
+		Play.key(KEYCODE_BACK);
+		for (String item : new String[] {"EXIT", "MAIN MENU"}) {
+			choose(m, item);
+			assertEquals(item.equals("EXIT") ? 4 : 3, m.iSubIGMState);
+			Play.key(KEYCODE_BACK);
+			assertEquals(-1, m.iSubIGMState);
+		}
+		assertEquals(18, m._state);
+		choose(m, "RESUME");
+		assertEquals(4, m._state);
+		Play.key(KEYCODE_DPAD_CENTER);
+		assertEquals(5, m._state);
+		Play.key(KEYCODE_BACK);
+		assertEquals("[RESUME, SETTINGS, MAIN MENU, EXIT]", java.util.Arrays.toString(cMap.STR_MENU_ARRAY));
+		choose(m, "MAIN MENU");
+		Play.key(KEYCODE_DPAD_CENTER);
+		assertEquals(2, cGame._state);
+
+		for (int k : new int[] {KEYCODE_DPAD_CENTER, KEYCODE_DPAD_UP, KEYCODE_DPAD_CENTER, KEYCODE_DPAD_CENTER}) {
+			Play.key(k);
+			Play.frames(20);
+		}
+		Play.frames(20);
+		m = Play.app.cview.cgame.menu_Ui.gameObj;
+		assertTrue(m.isTrainingMode);
+		rh = m.BatsManStrikerAttrib.isRightHandedBatsman();
+		Play.key(KEYCODE_BACK);
+		choose(m, "BATSMAN TYPE");
+		if (!rh) Play.key(KEYCODE_DPAD_DOWN);
+		Play.key(KEYCODE_DPAD_CENTER);
+		assertEquals(!rh, m.BatsManStrikerAttrib.isRightHandedBatsman());
+		assertEquals(4, m._state);
+		Play.key(KEYCODE_BACK);
+		choose(m, "BOWLER TYPE");
+		Play.key(KEYCODE_DPAD_DOWN);
+		Play.key(KEYCODE_DPAD_CENTER);
+		assertTrue(m.BowlerAttrib.isOffSpinBowler());
+		assertEquals(4, m.iSpinAnimation);
+		Play.key(KEYCODE_BACK);
+		choose(m, "EXIT");
+		Play.key(KEYCODE_DPAD_CENTER);
+		assertTrue(Play.app.isFinishing());
 	}
 }
