@@ -10,29 +10,19 @@ import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.View;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPowerManager;
-import org.robolectric.shadows.util.DataSource;
 
 /** Start, the main menu and its screens, through Act_Cricket as the app joins it; then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MenuTest {
-
-	@Before
-	public void sounds() {
-		for (int id : new int[] {R.raw.intro, R.raw.shot, R.raw.crowd})
-			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.draletix.game.AdMobcricket/" + id),
-					new ShadowMediaPlayer.MediaInfo(1000, 0));
-	}
 
 	static cGame g() {
 		return Play.app.cview.cgame;

@@ -20,11 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
- * The host's part of the start. Robolectric draws no frames by itself, so this creates Act_Cricket as
- * Android does, draws its cView once a frame on a 480x320 canvas, hands it the keys and taps given on the
- * command line through the Activity, prints cGame._state as it changes and saves the last frame as a PNG.
+ * The host's part of the start. Robolectric draws no frames by itself and plays only the media it has been
+ * told of, so this gives it the game's sounds, creates Act_Cricket as Android does, draws its cView once a
+ * frame on a 480x320 canvas, hands it the keys and taps given on the command line through the Activity,
+ * prints cGame._state as it changes and saves the last frame as a PNG.
  * Words: a number draws that many frames; up, down, left, right, fire, back, call press that key;
  * X,Y taps there; out=FILE names the PNG (target/frame.png by default).
  * The tests drive the game through the same methods.
@@ -83,6 +86,9 @@ public class Play {
 	}
 
 	static Act_Cricket start() {
+		for (int id : new int[] {R.raw.intro, R.raw.shot, R.raw.crowd})
+			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.draletix.game.AdMobcricket/" + id),
+					new ShadowMediaPlayer.MediaInfo(1000, 0));
 		app = (ctl = Robolectric.buildActivity(Act_Cricket.class).setup()).get();
 		screen = Bitmap.createBitmap(480, 320, Bitmap.Config.ARGB_8888);
 		lastState = -1;
