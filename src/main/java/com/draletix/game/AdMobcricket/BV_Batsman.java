@@ -327,7 +327,6 @@ public class BV_Batsman {
 					if (getCurrentX() > 220)
 					{
 						x -= 2;
-						iCurMovement -= 2;
 					} 
 				} else if (dir == 1) {
 					if (getCurrentX() < 260)

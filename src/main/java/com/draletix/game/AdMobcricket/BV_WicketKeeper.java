@@ -70,7 +70,7 @@ public class BV_WicketKeeper {
 	{
 		boolean isAnimUpdate = sprite.updateAnimOnce(iAnimNo);
 		
-		isEndofAnim = isAnimUpdate;
+		isEndofAnim = !isAnimUpdate;
 		
 		return isAnimUpdate;
 	}

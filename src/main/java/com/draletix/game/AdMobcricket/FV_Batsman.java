@@ -113,7 +113,7 @@ public void calculateSpeed(int iX, int iY)
         iYRunning = iRunningSpeed*iYDis / iXDis;
         iYRunning++;
     }
-    else if(iXDis < iYDis)
+    else if(iYDis > 0)
     {
         iXRunning = iRunningSpeed*iXDis / iYDis;
         iYRunning = iRunningSpeed;

@@ -329,7 +329,7 @@ public class cInnings
 			return null;
 		}
 
-		if (cGame.isKeyPressed(4) || cGame.isKeyPressed(16384) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
+		if (cGame.wasKeyPressed(4) || cGame.wasKeyPressed(16384) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY,
 				cMap.iTouchPoints[cMap.iUpButton][0], cMap.iTouchPoints[cMap.iUpButton][1], cMap.iTouchPoints[cMap.iUpButton][2], cMap.iTouchPoints[cMap.iUpButton][3]))
 		{
 
@@ -338,7 +338,7 @@ public class cInnings
 				iCurrentSelection = iDownLimit;
 
 		}
-		else if (cGame.isKeyPressed(8) || cGame.isKeyPressed(131072) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,
+		else if (cGame.wasKeyPressed(8) || cGame.wasKeyPressed(131072) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,
 				cGame.iCurrPointerPressY, cMap.iTouchPoints[cMap.iDownButton][0], cMap.iTouchPoints[cMap.iDownButton][1],
 				cMap.iTouchPoints[cMap.iDownButton][2], cMap.iTouchPoints[cMap.iDownButton][3]))
 		{

@@ -1402,7 +1402,7 @@ public void paintTimingMeter(Graphics g)
 	}
 	int y=iTimingMeterDiff*iMid/10 + 70;
          spriteFrame.paintFrame(g, 55, 350, 70);
-         spriteFrame.paintFrame(g, 56, 350, 70);
+         spriteFrame.paintFrame(g, 56, 350, y);
          cGame.menuFont.drawString(g, strTiming[iTimingStatus] , 335, 70, 36);
          
 }
@@ -2892,7 +2892,10 @@ public void paintMatchStartPlayerDisply(Graphics g)
 				bBowlerPitchAreaProbability = bFastBowlerOverTheWicketPitchAreaProbability;
 			
 			if(!BatsManStrikerAttrib.isRightHandedBatsman())
+			{
+				bBowlerPitchAreaProbability = bBowlerPitchAreaProbability.clone();
 				revertProbabilityArea(bBowlerPitchAreaProbability);
+			}
 			
 			// pick one cell of the 4x4 pitch grid by its weight, then a random point inside it
 			int iRand = UTILITY.getRandomInt(100);
@@ -3520,6 +3523,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 				
 				if(!BatsManStrikerAttrib.isRightHandedBatsman())
 				{
+					bBatsmanPitchAreaAIProbability = bBatsmanPitchAreaAIProbability.clone();
 					revertProbabilityArea(bBatsmanPitchAreaAIProbability);
 				}
 				// Find which cell of the 4x4 grid around the batsman the ball pitches in
@@ -5001,8 +5005,8 @@ public void paintMatchStartPlayerDisply(Graphics g)
     }
 
     public boolean isBallOutOfGround() {
-        if (fvBall.iBallX >= 0 && fvBall.iBallX <= 1564) {
-            if (fvBall.iBallY >= 0 && fvBall.iBallY <= 816) {
+        if (fvBall.iBallX >= 0 && fvBall.iBallX < 1564) {
+            if (fvBall.iBallY >= 0 && fvBall.iBallY < 816) {
                 return iFV_MapCollidData[fvBall.iBallY / 34][fvBall.iBallX / 34] == 0 ? true : iFV_MapCollidData[fvBall.iBallY / 34][fvBall.iBallX / 34] == 14;
             }
             return true;
@@ -5023,7 +5027,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
     }
 
     public boolean isFielderReachedAt(int iX, int iY) {
-        if (Math.abs(iX - runningFielder.iPlayerX) == 5 && Math.abs(iY - runningFielder.iPlayerY) == 5) {
+        if (Math.abs(iX - runningFielder.iPlayerX) <= 5 && Math.abs(iY - runningFielder.iPlayerY) <= 5) {
             isFielderReached = true;
         }
         return isFielderReached;

@@ -87,6 +87,33 @@ public class MatchRulesTest {
 	}
 
 	@Test
+	public void theKeepersAnimationIsOverOnlyAfterItsLastFrame() {
+		BV_WicketKeeper keeper = new BV_WicketKeeper(240, 90);
+		keeper.setAnimation(1);
+		for (int i = 1; i < 4; i++) {
+			keeper.update();
+			assertFalse(keeper.isAnimOver());
+		}
+		keeper.update();
+		assertTrue(keeper.isAnimOver());
+	}
+
+	@Test
+	public void fieldRunnersReachAPointAsFarAcrossAsDown() {
+		cMap.iFV_MapCollidData = UTILITY.createMap("/mapdatacollision.bin", 24, 46, true);
+		int x = Define.fv_BATSMAN_X[0], y = Define.fv_BATSMAN_Y[0], bx = Define.fv_BOWLER_X[0], by = Define.fv_BOWLER_Y[0];
+		FV_Batsman batsman = new FV_Batsman(x, y, 0);
+		FV_Bowler bowler = new FV_Bowler(bx, by, 0);
+		boolean batsmanIn = false, bowlerRunning = true;
+		for (int i = 0; i < 20; i++) {
+			batsmanIn = batsman.runToWords(x + 40, y + 40);
+			bowlerRunning = bowler.runToWords(bx - 30, by + 30);
+		}
+		assertTrue(batsmanIn);
+		assertFalse(bowlerRunning);
+	}
+
+	@Test
 	public void theAIBowlsEachOverWithANewBowlerWithinHisLimit() {
 		cPlayerAttribute last = null;
 		for (int over = 0; over < 5; over++) {

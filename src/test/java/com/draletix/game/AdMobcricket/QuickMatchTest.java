@@ -147,6 +147,36 @@ public class QuickMatchTest {
 		checkMatch(m);
 	}
 
+	static int[][] pitchTables(cMap m) {
+		return new int[][] {m.bFastBowlerOverTheWicketPitchAreaProbability.clone(), m.bOffSpinBowlerOverTheWicketPitchAreaProbability.clone(),
+				m.bLegSpinBowlerOverTheWicketPitchAreaProbability.clone(), m.bFastBowlerOverTheWicketBatsmanAIPitchAreaProbability.clone(),
+				m.bOffSpinBowlerOverTheWicketBatsmanAIPitchAreaProbability.clone(), m.bLegSpinBowlerOverTheWicketBatsmanAIPitchAreaProbability.clone()};
+	}
+
+	/** The AI bowls to a left-handed striker (batting first) and bats as one (bowling first) on mirrored tables,
+	 * and the match's own pitch tables keep their side for the balls after. */
+	@Test
+	public void aLeftHandedStrikerLeavesThePitchTablesAsTheyWere() throws Exception {
+		for (boolean bat : new boolean[] {true, false}) {
+			cCricket_MenuUI ui = startQuickMatch(bat);
+			cMap m = null;
+			int[][] tables = null;
+			for (int i = 0; i < 2000 && (m == null || m._state != 9); i++) {
+				m = ui.gameObj;
+				int s = m == null ? -1 : m._state;
+				if (s == 4 && tables == null) {
+					m.BatsManStrikerAttrib.setLeftHandedBatsman();
+					m.bv_batsman.setBatType((byte) 1);
+					tables = pitchTables(m);
+				}
+				if (s == 3) Play.key(KEYCODE_DPAD_DOWN);
+				if (s == 0 || s == 2 || s == 3 || s == 4 || !bat && s >= 5 && s <= 7) Play.key(KEYCODE_DPAD_CENTER); else Play.frames(1);
+			}
+			assertEquals(9, m._state);
+			assertArrayEquals(tables, pitchTables(m));
+		}
+	}
+
 	/** Down in the in-game menu to item, then Fire. */
 	static void choose(cMap m, String item) {
 		for (int i = 0; i < 8 && !cMap.STR_MENU_ARRAY[m.curSel].equals(item); i++) Play.key(KEYCODE_DPAD_DOWN);
