@@ -774,7 +774,7 @@ public class WorldCup {
 				}
 				else {
 				// the user's team lost
-					 intFixture[iCurMatch*2+iUserGroupID][2] = iAITeamID;
+					 intFixture[iCurMatch < Define.MATCH_TO_PLAY.length ? iCurMatch*2+iUserGroupID : iIndexForCurMatch][2] = iAITeamID;
 					 isTournamentWin = false;
 				
 					if (iCurMatch < Define.MATCH_TO_PLAY.length) {
@@ -790,7 +790,11 @@ public class WorldCup {
 							iGroupTable[iUserGroupID][Define.MATCH_TO_PLAY[iCurMatch][1]][MATCH]++;
 							iGroupTable[iUserGroupID][Define.MATCH_TO_PLAY[iCurMatch][1]][LOSE]++;
 						}
-						_state = STATE_WC_HOME;		
+						if (iCurMatch+1 < Define.MATCH_TO_PLAY.length || getKnockOutTeams()) _state = STATE_WC_HOME;
+						else {
+						  loadingState = -1;
+						  _state = STATE_WC_WIN_SCREEN;
+						}
 					} 
 					else {
 						isTournamentWin = false;
@@ -852,6 +856,7 @@ public class WorldCup {
 		strTeamNames1[i] = UTILITY.getString(i+60);
 	}
 	int [][][]iTopFourTeams = new int[2][4][2];
+	for (int k=0;k<4;k++) iTopFourTeams[0][k][1] = iTopFourTeams[1][k][1] = -1;
     for (int i=0;i<iGroupTable.length;i++) {
       for (int j=0;j<iGroupTable[i].length;j++) {
         int iTotalPoints = iGroupTable[i][j][WIN]*3+iGroupTable[i][j][TIE];
@@ -1655,7 +1660,7 @@ public class WorldCup {
 	  if ( cGame.wasKeyPressed(64) 
 	    	||	UTILITY.isPointInRect( cGame.iCurrPointerPressX,  cGame.iCurrPointerPressY,
 											  430, 270, 50, 50)) {
-		   unloadStateWorldCup_Home();
+		   unloadStateWin_Screen();
 		   loadingState = -1;
 		   bLoadingStep = 0;
 		   z = false;

@@ -51,9 +51,15 @@ public class GameModesTest {
 	/** answers the World Cup screens as a player in a hurry until it reaches state: each own match is
 	 * started, then both innings are simulated through the in-game menu (Back, Simulate Inning). */
 	static void driveTo(int state) {
+		driveTo(state, -1);
+	}
+
+	/** as driveTo, and the user's own match of round lose ends lost, whatever the score. */
+	static void driveTo(int state, int lose) {
 		for (int i = 0; i < 3000 && game().worldCup._state != state; i++) {
 			WorldCup wc = game().worldCup;
 			int s = wc._state == WorldCup.STATE_MATCH_START && wc.gameObj != null ? wc.gameObj._state : -1;
+			if (s == 17 && WorldCup.iCurMatch == lose) cMap.isUserWin = cMap.isMatchDraw = false;
 			if (wc._state == WorldCup.STATE_QM_PLAYER_SELECT) Play.key(KEYCODE_CALL);
 			else if (s == 4) Play.key(KEYCODE_BACK);
 			else if (s == 18) press(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER);
@@ -140,11 +146,15 @@ public class GameModesTest {
 				Arrays.asList(after).subList(rms_Define.rms_KO_DATA_START, after.length));
 	}
 
+	/** Bangladesh play their last group match in the last round: lost, the knockouts are still drawn before the next Play. */
 	@Test
 	public void worldCupPlayedThroughEndsAndCountsInRecords() {
 		toModes();
-		press(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER, KEYCODE_DPAD_CENTER);
-		driveTo(WorldCup.STATE_WC_WIN_SCREEN);
+		press(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER);
+		for (int i = 0; i < 8; i++) Play.key(KEYCODE_DPAD_RIGHT);
+		press(KEYCODE_DPAD_CENTER);
+		assertEquals(8, WorldCup.iPlayerTeamID);
+		driveTo(WorldCup.STATE_WC_WIN_SCREEN, Define.MATCH_TO_PLAY.length - 1);
 		WorldCup wc = game().worldCup;
 		int[] own = null;
 		for (int[] team : WorldCup.iGroupTable[WorldCup.iUserGroupID])
