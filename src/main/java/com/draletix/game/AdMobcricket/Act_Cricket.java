@@ -89,6 +89,7 @@ public class Act_Cricket extends Activity {
 		// Keep the screen on while the game runs
 		PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
 		wl = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "Sleep Lock");
+		wl.setReferenceCounted(false);
 
 		wl.acquire();
 
@@ -99,6 +100,7 @@ public class Act_Cricket extends Activity {
 		if (cview != null) {
 			cview.callShowNotify();
 		}
+		wl.acquire();
 		super.onResume();
 	}
 
@@ -113,6 +115,7 @@ public class Act_Cricket extends Activity {
 		if (cview != null) {
 			cview.callHideNotify();
 		}
+		wl.release();
 		super.onPause();
 	}
 

@@ -116,13 +116,16 @@ public class SynAnimSprite
 		int 	iTotalFModuleRows;
 		int 	iTotalAnimationRows;
 		int 	iTotalAFrameRows;
-		InputStream inputStream;
+		InputStream inputStream = null;
 		try
 		{
 			inputStream = cView.c1.getResources().openRawResource(SynImage.getResourceID(strBinFileName));
 			iVer				= getNextInt( inputStream ); 
 			if(iVer != 1 )
+			{
+				inputStream.close();
 				return false;
+			}
 			getNextInt( inputStream ); //#Modules
 			iTotalModuleRows 	= getNextInt( inputStream ); //rows
 			iModulesData 		= (int[][]) Array.newInstance(int.class, new int[] { iTotalModuleRows, 4 });
@@ -169,7 +172,8 @@ public class SynAnimSprite
 		{
 			System.out.println("Exception while loading Sprite Data:" + e.toString());
 			e.printStackTrace();
-			return true;
+			try { if (inputStream != null) inputStream.close(); } catch (IOException e1) {}
+			return false;
 		}
 		return bSuccess;
 	}
@@ -357,7 +361,7 @@ public class SynAnimSprite
 
 	public int paintAnim(Graphics g, int iAnim,int iFrame, int x,int y)
 	{
-		paintFrame(g,iAnimsData[ iAnim ][iFrame][0],x+iAnimsData[ iAnim ][iCurAnimFrame[iAnim]][1],y+iAnimsData[ iAnim ][iCurAnimFrame[iAnim]][2]);
+		paintFrame(g,iAnimsData[ iAnim ][iFrame][0],x+iAnimsData[ iAnim ][iFrame][1],y+iAnimsData[ iAnim ][iFrame][2]);
 		iFrame = ( iFrame+1 ) % (iAnimsData[ iAnim ].length);
 		return iFrame;
 	}

@@ -88,6 +88,7 @@ public class SynFont {
 				bytes = new byte[1024];
 			try {
 				in.read(bytes, 0, bytes.length);
+				in.close();
 			} catch (Exception e) {
 				System.out.println("Exception while reading Font Bin" + e);
 			}
@@ -324,7 +325,7 @@ public class SynFont {
 				y -= (strArray.size() * (bFont_Height + bLineSpacing) - bLineSpacing) >> 1;
 			}
 			if ((anchor & 8) != 0) { // Bottom Aligned
-				y = y - strArray.size() * (bFont_Height + bLineSpacing) - bLineSpacing;
+				y = y - strArray.size() * (bFont_Height + bLineSpacing) + bLineSpacing;
 			}
 
 			int alignment;

@@ -149,6 +149,7 @@ public class SynImage {
 	public static int[] changeColors(int[] buffer, int[] iFromColor,
 			int[] iToColor) {
 
+		iFromColor = iFromColor.clone();
 		for (int j = 0; j < iFromColor.length; j++) {
 			iFromColor[j] = getDeviceColor(iFromColor[j]);
 		}
@@ -159,8 +160,10 @@ public class SynImage {
 
 				// Match exactly, or ignoring the two highest bits
 				if ((buffer[i] == iFromColor[j])
-						|| ((buffer[i] << 2) == (iFromColor[j] << 2)))
+						|| ((buffer[i] << 2) == (iFromColor[j] << 2))) {
 					buffer[i] = iToColor[j];
+					break;
+				}
 			}
 
 		}
@@ -191,10 +194,11 @@ public class SynImage {
 		for (int index = 0; index < numberOfBlocks; index++) {
 			byte[] b = new byte[size[index]];
 
-			reader.read(b);
+			reader.readFully(b);
 			if (iImageIndex == index)
 				break;
 		}
+		reader.close();
 
 		return image;
 	}
@@ -215,8 +219,9 @@ public class SynImage {
 		for (int index = 0; index < numberOfBlocks; index++) {
 			byte[] b = new byte[size[index]];
 
-			reader.read(b);
+			reader.readFully(b);
 		}
+		reader.close();
 
 		return image;
 	}

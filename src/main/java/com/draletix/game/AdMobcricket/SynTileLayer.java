@@ -132,7 +132,7 @@ public class SynTileLayer {
 				}
 			}
 		}
-		g.setClip(0,0,480,320);
+		g.setClip(iClipX, iClipY, iClipW, iClipH);
 	}
 	
 }

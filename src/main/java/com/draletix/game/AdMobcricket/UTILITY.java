@@ -15,7 +15,7 @@ public class UTILITY {
 		if(a==temp)
 			return temp;
 		else
-			return temp+1;
+			return a > 0 ? temp+1 : temp;
 	}
 	
 	/**Paints the BackGround of screen with BLACK */
@@ -27,9 +27,10 @@ public class UTILITY {
 	/**Gets the Random Integer  
 	 * @param iLimit -  upper limit to the random int
 	 * NOTE - returned random int will be less than iLimit*/
+	static java.util.Random random = new java.util.Random();
 	public static int getRandomInt(int iLimit){
 		int a1=0;
-		a1 = (int)((System.currentTimeMillis())%iLimit);
+		a1 = (int)((random.nextLong() >>> 1)%iLimit);
 		return a1;
 	}
 	
@@ -122,6 +123,7 @@ public class UTILITY {
 			try {	
 				
 				in.read(bytes,0,bytes.length);
+				in.close();
 			}
 			catch(Exception e){
 				System.out.println("Exception while reading Map Data."+e);

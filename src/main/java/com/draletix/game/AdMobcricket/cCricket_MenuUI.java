@@ -383,7 +383,10 @@ public class cCricket_MenuUI
 	public boolean updateStateMatchSetting()
 	{
 		if(loadingState	==	-1)
+		{
 			loadStateMatchSetting();
+			return true;
+		}
 
 		if(cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,430,270,50,50))
 		{

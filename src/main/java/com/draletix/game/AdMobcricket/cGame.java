@@ -1655,6 +1655,8 @@ public class cGame {
 		StopSound();
 		try {
 
+				if (player != null)
+					player.release();
 				player = MediaPlayer.create(cView.c1, strSoundFileName[index]);						
 				if (player != null) {
 					if (iLoopCount == -1)

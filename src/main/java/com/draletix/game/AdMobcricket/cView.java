@@ -138,7 +138,8 @@ public class cView extends View {
 		// falls through to pass the key to the game
 
 		default: {
-			cgame.keyPressed(keyCode);
+			if (cgame != null)
+				cgame.keyPressed(keyCode);
 			isDone = true;
 		}
 		}
@@ -159,7 +160,8 @@ public class cView extends View {
 			break;
 		}
 		default: {
-			cgame.keyReleased(keyCode);
+			if (cgame != null)
+				cgame.keyReleased(keyCode);
 			handled = super.onKeyUp(keyCode, event);
 			break;
 		}

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.View;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPowerManager;
 
 /** Start, the main menu and its screens, through Act_Cricket as the app joins it; then the rules they rest on. */
@@ -61,6 +63,10 @@ public class MenuTest {
 	@Test
 	public void start() {
 		Play.start();
+		// keys before the first frame, which makes the game
+		Play.app.dispatchKeyEvent(new KeyEvent(ACTION_DOWN, KEYCODE_BACK));
+		Play.app.dispatchKeyEvent(new KeyEvent(ACTION_UP, KEYCODE_BACK));
+		assertFalse(Play.app.isFinishing());
 		Play.frames(50);
 		assertEquals(STATE.LOGO, cGame._state);
 		Play.frames(55);
@@ -228,13 +234,17 @@ public class MenuTest {
 		toMenu(KEYCODE_CALL);
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		assertTrue(cGame.player.isPlaying());
+		MediaPlayer intro = cGame.player;
 		Play.ctl.pause();
 		assertTrue(g().isAppPaused);
 		assertFalse(cGame.player.isPlaying());
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 		Play.ctl.resume();
 		Play.frames(1);
 		assertFalse(g().isAppPaused);
 		assertTrue(cGame.player.isPlaying());
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(intro).getState());
 		Play.ctl.pause().stop().destroy();
 		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
@@ -263,6 +273,23 @@ public class MenuTest {
 		assertEquals("3", s[0]);
 		assertEquals("-1", s[1]);
 		assertEquals("0", s[rms_Define.bRmsSize - 1]);
+	}
+
+	/** A frame painted by its number sits where the anim paints it when that frame is its current one. */
+	@Test
+	public void animFrameByNumberSitsAtItsOwnOffset() {
+		cView.c1 = RuntimeEnvironment.getApplication();
+		SynAnimSprite keeper = new SynAnimSprite("/wicketkeeper.png", "/wicketkeeper.bin");
+		assertTrue(keeper.loadSprite());
+		Image byNumber = Image.createImage(100, 60), current = Image.createImage(100, 60);
+		keeper.paintAnim(byNumber.getGraphics(), 1, 3, 60, 40);
+		for (int i = 0; i < 3; i++)
+			keeper.updateAnim(1);
+		keeper.paintAnim(current.getGraphics(), 1, 60, 40);
+		int[] a = new int[100 * 60], b = new int[100 * 60];
+		byNumber.getImage().getPixels(a, 0, 100, 0, 0, 100, 60);
+		current.getImage().getPixels(b, 0, 100, 0, 0, 100, 60);
+		assertArrayEquals(b, a);
 	}
 
 	@Test
