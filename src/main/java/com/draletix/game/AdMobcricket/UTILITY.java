@@ -24,10 +24,11 @@ public class UTILITY {
 		g.fillRect(0, 0,480, 320);
 	}
 
+	static java.util.Random random = new java.util.Random();
+
 	/**Gets the Random Integer  
 	 * @param iLimit -  upper limit to the random int
 	 * NOTE - returned random int will be less than iLimit*/
-	static java.util.Random random = new java.util.Random();
 	public static int getRandomInt(int iLimit){
 		int a1=0;
 		a1 = (int)((random.nextLong() >>> 1)%iLimit);
