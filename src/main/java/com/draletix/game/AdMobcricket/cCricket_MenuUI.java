@@ -258,7 +258,7 @@ public class cCricket_MenuUI
 		{	
 			System.out.println("comes here");
 			unloadStateTeamSelect();
-			cGame._state						=	2;
+			cGame._state						=	STATE.MAIN_MENU;
 			bLoadingStep									=	0;
 		}
 		else	if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || cGame.wasKeyPressed(2048) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,0,270,50,50))

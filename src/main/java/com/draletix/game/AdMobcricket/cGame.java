@@ -89,72 +89,72 @@ public class cGame {
 	public void updateState(){
 		switch (_state)
 		{
-			case 0: // logo
+			case STATE.LOGO:
 				updateStateLogo();
 				
 			break;
-			case 1: // splash
+			case STATE.SPLASH:
 				updateStateSplash();
 			break;
-			case 2: // main menu
+			case STATE.MAIN_MENU:
 				updateStateMainMenu();
 			break;
-			case 5: // options
+			case STATE.OPTION:
 				updateStateOption();
 			break;
-			case 4: // help
+			case STATE.HELP:
 				updateStateHelp();
 			break;
-			case 6: // about
+			case STATE.ABOUT:
 				updateStateAbout();
 			break;
-			case 7: // exit
+			case STATE.EXIT:
 				updateStateExit();
 			break;
-			case 8: // game mode menu
+			case STATE.MATCH_SETTINGS: // game mode menu
 				if(!menu_Ui.updateGame()){
-					if (menu_Ui._NextState == 1)
+					if (menu_Ui._NextState == cCricket_MenuUI.START_TOURNAMET)
 					{
-						_state = 11;
+						_state = STATE.WORLD_CUP;
 						System.out.println("WorldCup.GM_WC:2");
 						worldCup = new WorldCup(cCricket_MenuUI.iGameMode,cCricket_MenuUI.iPlayerTeamID,false);
-					}else if(menu_Ui._NextState == 2)	{
-						_state = 11;
+					}else if(menu_Ui._NextState == cCricket_MenuUI.RESUME_TOURNAMET)	{
+						_state = STATE.WORLD_CUP;
 						System.out.println("WorldCup.GM_WC:2");
 						worldCup = new WorldCup(cCricket_MenuUI.iGameMode,cCricket_MenuUI.iPlayerTeamID,true);
 					}else{
 						StopSound();
 						unLoadSound();
 						loadingState = -1;
-						_state = 2;
+						_state = STATE.MAIN_MENU;
 					}
 					menu_Ui = null;
 				}
 			break;
-			case 10: // game
+			case STATE.GAME:
 				if(!gameObj.update()){
 					gameObj = null;
 					StopSound();
 					unLoadSound();
 					loadingState = -1;
-					_state = 2;
+					_state = STATE.MAIN_MENU;
 				}	
 			break;
-			case 11: // world cup
+			case STATE.WORLD_CUP:
 			{
 				if(!worldCup.update()){
 					worldCup= null;;
 					StopSound();
 					unLoadSound();
 					loadingState = -1;
-					_state = 2;
+					_state = STATE.MAIN_MENU;
 				}
 			}	
 			break;
-			case 13: // records
+			case STATE.RECORDS:
 				updateStateRecord();
 			break;
-			case 14: // more games
+			case STATE.MORE_GAMES:
 			{
 				updateMoreGamePromo();
 			}
@@ -352,42 +352,42 @@ public class cGame {
 	public void paint(Graphics _g) {
 		g = imgBuffer.getGraphics();
 		switch (_state) {
-			case 0:
+			case STATE.LOGO:
 				paintStateLogo(g);
 	
 				break;
-			case 1:
+			case STATE.SPLASH:
 				paintStateSplash(g);
 				break;
-			case 2:						
+			case STATE.MAIN_MENU:
 				paintStateMainMenu(g);
 				break;
-			case 11:	
+			case STATE.WORLD_CUP:
 				worldCup.paint(g);
 				break;
-			case 4:
+			case STATE.HELP:
 				paintStateHelp(g);
 				break;
-			case 5:
+			case STATE.OPTION:
 				paintStateOption(g);
 				break;
-			case 6:
+			case STATE.ABOUT:
 				paintStateAbout(g);
 				break;
-			case 7:
+			case STATE.EXIT:
 				paintStateExit(g);
 				break;
-			case 10:
+			case STATE.GAME:
 				gameObj.paint(g);
 				break;
-			case 8:
+			case STATE.MATCH_SETTINGS:
 	
 				menu_Ui.paintGame(g);
 				break;
-			case 13:
+			case STATE.RECORDS:
 				paintStateRecord(g);
 				break;
-			case 14:
+			case STATE.MORE_GAMES:
 			{
 				paintMoreGamePromo(g);
 			}
@@ -420,7 +420,7 @@ public class cGame {
 	
 		if(frameCounter>iTime){
 			unloadStateLogo();
-			_state	 = 1;
+			_state	 = STATE.SPLASH;
 		}
 		
 		frameCounter++;
@@ -510,7 +510,7 @@ public class cGame {
 	
 			) {
 				unloadStateSplash();
-				_state = 2;
+				_state = STATE.MAIN_MENU;
 			}
 					
 			frameCounter++;
@@ -647,32 +647,32 @@ public class cGame {
 					if (STR_MENU_ARRAY[curSel] == Str_New_Game) {
 						//"New Game" pressed.
 
-						_state = 8;
+						_state = STATE.MATCH_SETTINGS;
 						menu_Ui = new cCricket_MenuUI();
 						unloadStateMainMenu();
 					}else if (STR_MENU_ARRAY[curSel] == Str_Help) {
 						//"Help" pressed.
 
 						loadingState = -1;
-						_state = 4;
+						_state = STATE.HELP;
 					}else if (STR_MENU_ARRAY[curSel] == Str_Option) {
 						//"Options" pressed.
 						
 						loadingState = -1;
-						_state = 5;
+						_state = STATE.OPTION;
 					} else if (STR_MENU_ARRAY[curSel] == Str_Records) {
 						//"Records" pressed.
 						loadingState = -1;
-						_state = 13;
+						_state = STATE.RECORDS;
 					} else if (STR_MENU_ARRAY[curSel] == Str_About) {
 						//"About" pressed.
 
 						loadingState = -1;
-						_state = 6;
+						_state = STATE.ABOUT;
 					} else if (STR_MENU_ARRAY[curSel] == Str_Exit) {
 						//"Exit" pressed.
 						
-						_state = 7;
+						_state = STATE.EXIT;
 					}
 				}
 
@@ -694,29 +694,29 @@ public class cGame {
 				if (STR_MENU_ARRAY[curSel] == Str_New_Game) {
 					//"New Game" pressed.
 
-					_state = 8;
+					_state = STATE.MATCH_SETTINGS;
 					menu_Ui = new cCricket_MenuUI();
 					unloadStateMainMenu();
 				}else if (STR_MENU_ARRAY[curSel] == Str_Help) {
 					//"Help" pressed.
 
 					loadingState = -1;
-					_state = 4;
+					_state = STATE.HELP;
 				}else if (STR_MENU_ARRAY[curSel] == Str_Option) {
 					//"Options" pressed.
 					loadingState = -1;
-					_state = 5;
+					_state = STATE.OPTION;
 				} else if (STR_MENU_ARRAY[curSel] == Str_Records) {
 					//"Records" pressed.
 					loadingState = -1;
-					_state = 13;
+					_state = STATE.RECORDS;
 				} else if (STR_MENU_ARRAY[curSel] == Str_About) {
 					//"About" pressed.
 					loadingState = -1;
-					_state = 6;
+					_state = STATE.ABOUT;
 				} else if (STR_MENU_ARRAY[curSel] == Str_Exit) {
 					//"Exit" pressed.
-					_state = 7;
+					_state = STATE.EXIT;
 				}
 			}
 	}
@@ -867,7 +867,7 @@ public class cGame {
 		spriteGameHelp = null;
 		helpimg = null;
 		isRefreshAll = true;
-		_state = 2;
+		_state = STATE.MAIN_MENU;
 		isDetailedHelpView = false;
 		instructionHelpY = 80;
 		
@@ -1169,7 +1169,7 @@ public class cGame {
 		loadingState = -1;
 		strSound = null;
 		strVibrate = null;
-		_state = 2;
+		_state = STATE.MAIN_MENU;
 		iTouchPoints = null;
 		
 		isRefreshAll = true;
@@ -1303,7 +1303,7 @@ public class cGame {
 		Str_Game_Name = null;
 		Str_About_Detail = null;
 		Str_Version_Number = null;
-		_state = 2;
+		_state = STATE.MAIN_MENU;
 		
 		isRefreshAll = true;
 	}
@@ -1432,7 +1432,7 @@ public class cGame {
 		if (wasKeyPressed(32)
 				|| UTILITY.isPointInRect(iCurrPointerPressX , iCurrPointerPressY , 0,270,50,50) 
 		){
-			_state = 14;
+			_state = STATE.MORE_GAMES;
 			loadingState = -1;
 		}
 		else if (wasKeyPressed(64)
@@ -1443,7 +1443,7 @@ public class cGame {
 			isRefreshAll = true;
 			//Hiding The advt
 			Act_Cricket._App.adv.setVisibility(View.INVISIBLE);
-			_state = 2;
+			_state = STATE.MAIN_MENU;
 		}
 	}
 
@@ -1465,7 +1465,7 @@ public class cGame {
 	public void updateStateMatchSettings() {
 
 		if (wasKeyPressed(16)|| wasKeyPressed(2048)) {
-			_state = 9;
+			_state = STATE.TEAM_SELECTION;
 		}
 		frameCounter++;
 		frameCounter %= 10;
@@ -1498,7 +1498,7 @@ public class cGame {
 	public void unloadStateRecord(){
 		loadingState = -1;
 		strRecData = null;
-		_state = 2;
+		_state = STATE.MAIN_MENU;
 		
 		isRefreshAll = true;
 		
@@ -1786,7 +1786,7 @@ public class cGame {
 			% strUrlList.length;
 		}
 		else if(wasKeyPressed(32)||UTILITY.isPointInRect(iCurrPointerPressX , iCurrPointerPressY , 0,270,50,50) ){
-			_state = 2;
+			_state = STATE.MAIN_MENU;
 			unloadMoreGamePromo();
 		}
 		else if(wasKeyPressed(16)){
@@ -1812,7 +1812,7 @@ public class cGame {
 					Act_Cricket.Exit();
 					return false;
 				}else{
-					_state = 2;
+					_state = STATE.MAIN_MENU;
 					unloadMoreGamePromo();
 				}
 			
@@ -1852,11 +1852,11 @@ public class cGame {
 		 if(!isAppPaused){
 			 isAppPaused = true;
 			 
-			 if(_state==8)
+			 if(_state==STATE.MATCH_SETTINGS)
 				 menu_Ui.pauseGame();
-			 else if( _state==10)
+			 else if( _state==STATE.GAME)
 				gameObj.pauseGame();
-			 else if( _state==11)
+			 else if( _state==STATE.WORLD_CUP)
 				 worldCup.pauseGame();
 			 StopSound();
 			 
@@ -1866,10 +1866,10 @@ public class cGame {
 	 public void showNotify() {
 		 
 		 {
-			 if(_state==2)
+			 if(_state==STATE.MAIN_MENU)
 				 loadingState=-1;
-			 else if( _state==10)
-				gameObj._state = 18;
+			 else if( _state==STATE.GAME)
+				gameObj._state = gameObj.STATE_IGM;
 			 
 			 ResumeSound();
 			 isAppPaused = false;

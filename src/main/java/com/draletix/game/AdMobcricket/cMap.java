@@ -741,13 +741,13 @@ public class cMap {
 	public void pauseGame()
 	{
 		cGame.StopSound();
-		if (_state != 0 && _state != 1
-				&& _state != 18)
+		if (_state != STATE_MATCH_ENTRY && _state != STATE_LOAD_MAP
+				&& _state != STATE_IGM)
 		{
 			_prevState = _state;
 			bLoadingStep = -1;
 			Act_Cricket._App.adv.setVisibility(View.INVISIBLE);
-			_state = 18;
+			_state = STATE_IGM;
 
 		}
 	}
@@ -971,7 +971,7 @@ public class cMap {
 	{
 		if (!isTrainingMode)
 		{
-			if (_state < 8)
+			if (_state < STATE_BOWLER_RUNNING)
 			{
 				spriteFrame.paintFrame(g, 0, 240, 0);
 
@@ -1026,7 +1026,7 @@ public class cMap {
 			}
 
 			// Field Coverage
-			if (_state == 4)
+			if (_state == STATE_START_CONFIRMATION)
 			{
 				spriteFrame.paintFrame(g, 1, 240, 0);
 			}
@@ -1054,7 +1054,7 @@ public class cMap {
 		}
 		// Spin and Force Bar
 		int BATTING_SPIN_SPEED_BAR_POS = 87, BOWLING_SPIN_SPEED_BAR_POS = 200;
-		if (_state > 5 && _state <= 10)
+		if (_state > STATE_CHOOSE_BALL_PITCH && _state <= STATE_SHOT_HIT)
 		{
 			if (isUserBatting)
 			{
@@ -1068,7 +1068,7 @@ public class cMap {
 			}
 			else
 			{
-				if (_state > 6)
+				if (_state > STATE_CHOOSE_BALL_SPEED)
 				{
 					spriteFrame.paintFrame(g, iSpinAnimation + 31 - 2,
 							115,
@@ -1102,7 +1102,7 @@ public class cMap {
 						BOWLING_SPIN_SPEED_BAR_POS);
 			}
 
-			if (_state > 6)
+			if (_state > STATE_CHOOSE_BALL_SPEED)
 			{
 				cGame.smallFont.setFont(0);
 				if (isUserBatting)
@@ -1425,109 +1425,109 @@ public void paintTimingMeter(Graphics g)
 
 		switch(_state)
 		{
-		case 0:
+		case STATE_MATCH_ENTRY:
 		{
 			updateStateMatchEntry();
 			break;
 		}
-		case 1:
+		case STATE_LOAD_MAP:
 		{
 			updateStateMapLoad();
 			break;
 		}
-		case 2:
+		case STATE_CHOOSE_BATSMAN:
 		{
 			updateStateChooseBatsman();
 			break;
 		}
-		case 3:
+		case STATE_CHOOSE_BOWLER:
 		{
 			updateStateChooseBowler();
 			break;
 		}
-		case 4:
+		case STATE_START_CONFIRMATION:
 		{
 			updateStateStartConfirmation();
 			break;
 		}
-		case 5:
+		case STATE_CHOOSE_BALL_PITCH:
 		{
 			updateStateBallPitch();
 			break;
 		}
-		case 6:
+		case STATE_CHOOSE_BALL_SPEED:
 		{
 			updateStateBallSpeed();
 			break;
 		}
-		case 7:
+		case STATE_CHOOSE_BALL_SPIN:
 		{
 			updateStateBallSpin();
 			break;
 		}
 
-		case 8:
+		case STATE_BOWLER_RUNNING:
 		{
 			updateStateBowlerRunning();
 			break;
 		}
-		case 9:
+		case STATE_BOWLER_BOWLED:
 		{
 			updateStateBowlerBowled();
 			break;
 		}
 
-		case 10:
+		case STATE_SHOT_HIT:
 		{
 			updateStateShotHit();
 			break;
 		}
-		case 11:
+		case STATE_WK_COLLECTING:
 		{
 			updateStateWkCollecting();
 			break;
 		}
 
-		case 12:
+		case STATE_DEAD_BALL_DEFENSIVE_BALL:
 		{
 			updateStateDeadBallDefensive();
 			break;
 		}
-		case 13:
+		case STATE_FV_INITIALIZATION:
 		{
 			updateStateFvInitialization();
 			break;
 		}
-		case 14:
+		case STATE_FIELDER_RUN:
 		{
 			updateStateFielderRun();
 			break;
 		}
-		case 15:
+		case STATE_FIELDER_THROW:
 		{
 			updateStateFielderThrow();
 			break;
 		}
-		case 16:
+		case STATE_RESULT_SCREEN:
 		{
 			updateStateResultScreen();
 			break;
 		}
-		case 17:
+		case STATE_MATCH_RESULT:
 		{
 			return updateStateMatchResult();
 		}
-		case 18:
+		case STATE_IGM:
 		{
 			return updateStateIGM();
 
 		}
-		case 19:
+		case STATE_BOUNDRY:
 		{
 			updateBoundry();
 			break;
 		}
-		case 20:
+		case STATE_ACHIEVEMENT:
 		{
 			updateStateAchievement();
 			break;
@@ -1537,7 +1537,6 @@ public void paintTimingMeter(Graphics g)
             }
 		return true;
 	}
-    // Direction bits: 1 up, 2 down, 4 left, 8 right
     public static int getDirectionOf(int iInitX, int iInitY, int iFinX, int iFinY)
     {
         int iDir=0;
@@ -1545,23 +1544,23 @@ public void paintTimingMeter(Graphics g)
         int iX=Math.abs(iFinX-iInitX);
         if(((iFinY-iInitY)*9/5)>iX)
         {
-            iDir |=2;
+            iDir |= DIRECTION_DOWN;
         }else
         {
              if(((iFinY-iInitY)*9/5)<(iX*-1))
              {
-                 iDir |=1;
+                 iDir |= DIRECTION_UP;
             }
         }
 
          if(((iFinX-iInitX)*9/5)>iY)
         {
-            iDir |=8;
+            iDir |= DIRECTION_RIGHT;
         }else
         {
              if(((iFinX-iInitX)*9/5)<(iY*-1))
              {
-                 iDir |=4;
+                 iDir |= DIRECTION_LEFT;
             }
         }
         return iDir;
@@ -1572,42 +1571,42 @@ public void paintTimingMeter(Graphics g)
         int iOrientation = getDirectionOf(player.iPlayerX,player.iPlayerY, iFinX, iFinY);
             switch(iOrientation)
             {
-                case 1: // up
+                case DIRECTION_UP:
                 {
                     player.setAnimID(iUpAnimID);
 
                 }break;
-                case 2: // down
+                case DIRECTION_DOWN:
                 {
                     player.setAnimID(iUpAnimID+4);
 
                 }break;
-                case 4: // left
+                case DIRECTION_LEFT:
                 {
                     player.setAnimID(iUpAnimID+6);
 
                 }break;
-                case 5: // up-left
+                case DIRECTION_UP_LEFT:
                 {
                     player.setAnimID(iUpAnimID+7);
 
                 }break;
-                case 6: // down-left
+                case DIRECTION_DOWN_LEFT:
                 {
                     player.setAnimID(iUpAnimID+5);
 
                 }break;
-                case 8: // right
+                case DIRECTION_RIGHT:
                 {
                     player.setAnimID(iUpAnimID+2);
 
                 }break;
-                case 9: // up-right
+                case DIRECTION_UP_RIGHT:
                 {
                     player.setAnimID(iUpAnimID+1);
 
                 }break;
-                case 10: // down-right
+                case DIRECTION_DOWN_RIGHT:
                 {
                     player.setAnimID(iUpAnimID+3);
 
@@ -1626,42 +1625,42 @@ public void paintTimingMeter(Graphics g)
         int iOrientation = getDirectionOf(player.iPlayerX,player.iPlayerY, iFinX, iFinY);
             switch(iOrientation)
             {
-                case 1: // up
+                case DIRECTION_UP:
                 {
                     player.setAnimID(iUpAnimID);
 
                 }break;
-                case 2: // down
+                case DIRECTION_DOWN:
                 {
                     player.setAnimID(iUpAnimID+4);
 
                 }break;
-                case 4: // left
+                case DIRECTION_LEFT:
                 {
                     player.setAnimID(iUpAnimID+6);
 
                 }break;
-                case 5: // up-left
+                case DIRECTION_UP_LEFT:
                 {
                     player.setAnimID(iUpAnimID+7);
 
                 }break;
-                case 6: // down-left
+                case DIRECTION_DOWN_LEFT:
                 {
                     player.setAnimID(iUpAnimID+5);
 
                 }break;
-                case 8: // right
+                case DIRECTION_RIGHT:
                 {
                     player.setAnimID(iUpAnimID+2);
 
                 }break;
-                case 9: // up-right
+                case DIRECTION_UP_RIGHT:
                 {
                     player.setAnimID(iUpAnimID+1);
 
                 }break;
-                case 10: // down-right
+                case DIRECTION_DOWN_RIGHT:
                 {
                     player.setAnimID(iUpAnimID+3);
 
@@ -1679,42 +1678,42 @@ public void paintTimingMeter(Graphics g)
         int iOrientation = getDirectionOf(player.iPlayerX,player.iPlayerY, iFinX, iFinY);
             switch(iOrientation)
             {
-                case 1: // up
+                case DIRECTION_UP:
                 {
                     player.setAnimID(iUpAnimID);
 
                 }break;
-                case 2: // down
+                case DIRECTION_DOWN:
                 {
                     player.setAnimID(iUpAnimID+4);
 
                 }break;
-                case 4: // left
+                case DIRECTION_LEFT:
                 {
                     player.setAnimID(iUpAnimID+6);
 
                 }break;
-                case 5: // up-left
+                case DIRECTION_UP_LEFT:
                 {
                     player.setAnimID(iUpAnimID+7);
 
                 }break;
-                case 6: // down-left
+                case DIRECTION_DOWN_LEFT:
                 {
                     player.setAnimID(iUpAnimID+5);
 
                 }break;
-                case 8: // right
+                case DIRECTION_RIGHT:
                 {
                     player.setAnimID(iUpAnimID+2);
 
                 }break;
-                case 9: // up-right
+                case DIRECTION_UP_RIGHT:
                 {
                     player.setAnimID(iUpAnimID+1);
 
                 }break;
-                case 10: // down-right
+                case DIRECTION_DOWN_RIGHT:
                 {
                     player.setAnimID(iUpAnimID+3);
 
@@ -1742,122 +1741,122 @@ public void paintTimingMeter(Graphics g)
         {
 		switch(_state)
 		{
-		case 0:
+		case STATE_MATCH_ENTRY:
 		{
 			paintStateMatchEntry(g);
 			break;
 		}
-		case 1:
+		case STATE_LOAD_MAP:
 		{
 			paintStateMapLoad(g);
 			break;
 		}
-		case 2:
+		case STATE_CHOOSE_BATSMAN:
 		{
 			paintStateChooseBatsman(g);
 			break;
 		}
-		case 3:
+		case STATE_CHOOSE_BOWLER:
 		{
 			paintStateChooseBowler(g);
 			break;
 		}
-		case 4:
+		case STATE_START_CONFIRMATION:
 		{
 			paintStateStartConfirmation(g);
 			break;
 		}
-		case 5:
+		case STATE_CHOOSE_BALL_PITCH:
 		{
 			paintStateBallPitch(g);
 			break;
 		}
-		case 6:
+		case STATE_CHOOSE_BALL_SPEED:
 		{
 			paintStateBallSpeed(g);
 			break;
 		}
-		case 7:
+		case STATE_CHOOSE_BALL_SPIN:
 		{
 			paintStateBallSpin(g);
 			break;
 		}
 
-		case 8:
+		case STATE_BOWLER_RUNNING:
 		{
 			paintStateBowlerRunning(g);
 
 			break;
 		}
-		case 9:
+		case STATE_BOWLER_BOWLED:
 		{
 			paintStateBowlerBowled(g);
 
 			break;
 		}
 
-		case 10:
+		case STATE_SHOT_HIT:
 		{
 			paintStateShotHit(g);
 
 			break;
 		}
-		case 11:
+		case STATE_WK_COLLECTING:
 		{
 			paintStateWkCollecting(g);
 
 			break;
 		}
 
-		case 12:
+		case STATE_DEAD_BALL_DEFENSIVE_BALL:
 		{
 			paintStateDeadBallDefensive(g);
 
 			break;
 		}
-		case 13:
+		case STATE_FV_INITIALIZATION:
 		{
 			paintStateFvInitialization(g);
 
 			break;
 		}
-		case 14:
+		case STATE_FIELDER_RUN:
 		{
 			paintStateFielderRun(g);
 
 			break;
 		}
-		case 15:
+		case STATE_FIELDER_THROW:
 		{
 			paintStateFielderThrow(g);
 
 			break;
 		}
-		case 16:
+		case STATE_RESULT_SCREEN:
 		{
 			paintStateResultScreen(g);
 
 			break;
 		}
-		case 17:
+		case STATE_MATCH_RESULT:
 		{
 			paintStateMatchResult(g);
 
 			break;
 		}
-		case 18:
+		case STATE_IGM:
 		{
 			paintStateIGM(g);
 
 			break;
 		}
-		case 19:
+		case STATE_BOUNDRY:
 		{
 			paintBoundry(g);
 
 			break;
 		}
-		case 20:
+		case STATE_ACHIEVEMENT:
 		{
 			paintStateAchievement(g);
 
@@ -1866,11 +1865,11 @@ public void paintTimingMeter(Graphics g)
 
 		}
 
-		if(_state!=2 && _state!=3 && _state!=0 && _state!=1
-                && _state!=18 && _state!=17 && !(_state==16 && bCounter==3))
+		if(_state!=STATE_CHOOSE_BATSMAN && _state!=STATE_CHOOSE_BOWLER && _state!=STATE_MATCH_ENTRY && _state!=STATE_LOAD_MAP
+                && _state!=STATE_IGM && _state!=STATE_MATCH_RESULT && !(_state==STATE_RESULT_SCREEN && bCounter==3))
 		{
 
-			if(_state>=4 && _state<8 && !isUserBatting)
+			if(_state>=STATE_START_CONFIRMATION && _state<STATE_BOWLER_RUNNING && !isUserBatting)
 			{
 
                             if(!isTrainingMode)
@@ -1898,122 +1897,122 @@ public void paintTimingMeter(Graphics g)
     {
     switch(iPrevState)
 		{
-		case 0:
+		case STATE_MATCH_ENTRY:
 		{
 			paintStateMatchEntry(g);
 			break;
 		}
-		case 1:
+		case STATE_LOAD_MAP:
 		{
 			paintStateMapLoad(g);
 			break;
 		}
-		case 2:
+		case STATE_CHOOSE_BATSMAN:
 		{
 			paintStateChooseBatsman(g);
 			break;
 		}
-		case 3:
+		case STATE_CHOOSE_BOWLER:
 		{
 			paintStateChooseBowler(g);
 			break;
 		}
-		case 4:
+		case STATE_START_CONFIRMATION:
 		{
 			paintStateStartConfirmation(g);
 			break;
 		}
-		case 5:
+		case STATE_CHOOSE_BALL_PITCH:
 		{
 			paintStateBallPitch(g);
 			break;
 		}
-		case 6:
+		case STATE_CHOOSE_BALL_SPEED:
 		{
 			paintStateBallSpeed(g);
 			break;
 		}
-		case 7:
+		case STATE_CHOOSE_BALL_SPIN:
 		{
 			paintStateBallSpin(g);
 			break;
 		}
 
-		case 8:
+		case STATE_BOWLER_RUNNING:
 		{
 			paintStateBowlerRunning(g);
 
 			break;
 		}
-		case 9:
+		case STATE_BOWLER_BOWLED:
 		{
 			paintStateBowlerBowled(g);
 
 			break;
 		}
 
-		case 10:
+		case STATE_SHOT_HIT:
 		{
 			paintStateShotHit(g);
 
 			break;
 		}
-		case 11:
+		case STATE_WK_COLLECTING:
 		{
 			paintStateWkCollecting(g);
 
 			break;
 		}
 
-		case 12:
+		case STATE_DEAD_BALL_DEFENSIVE_BALL:
 		{
 			paintStateDeadBallDefensive(g);
 
 			break;
 		}
-		case 13:
+		case STATE_FV_INITIALIZATION:
 		{
 			paintStateFvInitialization(g);
 
 			break;
 		}
-		case 14:
+		case STATE_FIELDER_RUN:
 		{
 			paintStateFielderRun(g);
 
 			break;
 		}
-		case 15:
+		case STATE_FIELDER_THROW:
 		{
 			paintStateFielderThrow(g);
 
 			break;
 		}
-		case 16:
+		case STATE_RESULT_SCREEN:
 		{
 			paintStateResultScreen(g);
 
 			break;
 		}
-		case 17:
+		case STATE_MATCH_RESULT:
 		{
 			paintStateMatchResult(g);
 
 			break;
 		}
-		case 18:
+		case STATE_IGM:
 		{
 			paintStateIGM(g);
 
 			break;
 		}
-		case 19:
+		case STATE_BOUNDRY:
 		{
 			paintBoundry(g);
 
 			break;
 		}
-		case 20:
+		case STATE_ACHIEVEMENT:
 		{
 			paintStateAchievement(g);
 
@@ -2083,7 +2082,7 @@ public void paintTimingMeter(Graphics g)
             }
         }
 
-        if(isUserBatting && (bFrameCounter%5<3) && _state!=16 && _state!=18)
+        if(isUserBatting && (bFrameCounter%5<3) && _state!=STATE_RESULT_SCREEN && _state!=STATE_IGM)
         {
             String strInfo;
             if(!isRunCancel && isRunning)
@@ -2206,7 +2205,7 @@ public void paintTimingMeter(Graphics g)
 			{
 				isFirstEntry = false;
 				imgLoading = SynImage.createImage("/loading.png");
-				_state = 1;
+				_state = STATE_LOAD_MAP;
 			}
 			else
 			{
@@ -2457,7 +2456,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 			isGameLoaded = true;
 			imgLoading = null;
 			Act_Cricket._App.adv.setVisibility(View.INVISIBLE);
-			_state = 2;
+			_state = STATE_CHOOSE_BATSMAN;
 
 		}
 
@@ -2481,7 +2480,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 				setField();
 				BatsManStrikerAttrib.setOnStrike(true);
 				if (BatsManNonStrikerAttrib != null) {
-					_state = 3;
+					_state = STATE_CHOOSE_BOWLER;
 				}
 			}
 		} else if (BatsManNonStrikerAttrib == null) {
@@ -2489,13 +2488,13 @@ public void paintMatchStartPlayerDisply(Graphics g)
 			if (BatsManNonStrikerAttrib != null) {
 				BatsManNonStrikerAttrib.setOnStrike(false);
 
-				_state = 3;
+				_state = STATE_CHOOSE_BOWLER;
 
 			}
 		} else {
 
 			BatsManNonStrikerAttrib.setOnStrike(false);
-			_state = 3;
+			_state = STATE_CHOOSE_BOWLER;
 		}
 
 		if (BatsManStrikerAttrib != null) {
@@ -2599,13 +2598,13 @@ public void paintMatchStartPlayerDisply(Graphics g)
 							+ 8;
 				}
 				isFieldChanged = false;
-				_state = 4;
+				_state = STATE_START_CONFIRMATION;
 				bLoadingStep = -1;
 
 			}
 
 		} else {
-			_state = 4;
+			_state = STATE_START_CONFIRMATION;
 			bLoadingStep = -1;
 		}
 
@@ -2650,7 +2649,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 			Act_Cricket._App.adv.setVisibility(View.INVISIBLE);
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 
 		} else if (cGame.wasKeyPressed(32)
 				|| UTILITY.isPointInRect(cGame.iCurrPointerPressX,
@@ -2664,7 +2663,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 
 				_prevState = _state;
 				bLoadingStep = -1;
-				_state = 18;
+				_state = STATE_IGM;
 			}
 
 		} else if (cGame.wasKeyPressed(16)
@@ -2673,7 +2672,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 						cGame.iCurrPointerPressY, 0, 0, 480,
 						320)) {
 			Act_Cricket._App.adv.setVisibility(View.INVISIBLE);
-			_state = 5;
+			_state = STATE_CHOOSE_BALL_PITCH;
 			bLoadingStep = -1;
 		}
 
@@ -2801,7 +2800,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 						240, 160, 48);
 			}
 		}
-		if (_state != 16) {
+		if (_state != STATE_RESULT_SCREEN) {
 			paintTrainingMsgsInStart(g);
 		}
 	}
@@ -2940,7 +2939,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 		{
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 		}
 		else if((cGame.wasKeyPressed(32) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 270, 50, 50)) && !isUserBatting && !isTrainingMode)
 		{
@@ -2948,7 +2947,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 			isAvailableFieldSettings = true;
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 		}
 		else
 		{
@@ -2968,7 +2967,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 						bv_iBallForceBar = bv_iBallAIForceBar;
 					}
 					bLoadingStep = -1;
-					_state = 6;
+					_state = STATE_CHOOSE_BALL_SPEED;
 				}
 			}
 			bv_batsman.update();
@@ -2979,7 +2978,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 			if(cGame.wasKeyPressed(16) || cGame.wasKeyPressed(2048) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, iTouchPoints[iBowlingButton][0], iTouchPoints[iBowlingButton][1], iTouchPoints[iBowlingButton][2], iTouchPoints[iBowlingButton][3]))
 			{
 				bBowlIndex = 5;
-				_state = 6;
+				_state = STATE_CHOOSE_BALL_SPEED;
 			}
 
 			bv_iBallPitchY += bv_iBallPitchIncrY;
@@ -3111,7 +3110,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 		{
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 		}
 		else if((cGame.wasKeyPressed(32) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 270, 50, 50)) && !isUserBatting && !isTrainingMode)
 		{
@@ -3119,7 +3118,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 			isAvailableFieldSettings = true;
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 		}
 		else
 		{
@@ -3249,7 +3248,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 
 				bLoadingStep = -1;
 				iCounter = 40;
-				_state = 7;
+				_state = STATE_CHOOSE_BALL_SPIN;
 			}
 		}
 	}
@@ -3349,7 +3348,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 		{
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 			return;
 		}
 		if(cGame.wasKeyPressed(32)|| UTILITY.
@@ -3362,7 +3361,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 				isAvailableFieldSettings = true;
 				_prevState = _state;
 				bLoadingStep = -1;
-				_state = 18;
+				_state = STATE_IGM;
 				return;
 			}
 		}
@@ -3417,7 +3416,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 			}
 			bv_wicketkeeper.setAnimation(0);
 			bLoadingStep = -1;	
-			_state = 8;
+			_state = STATE_BOWLER_RUNNING;
 			return;
 		}
 	}
@@ -3721,7 +3720,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 		{
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 			return;
 		}
 		
@@ -3771,7 +3770,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 			{
 				bv_umpire.setAnimation(2);
 			}
-			_state = 9;
+			_state = STATE_BOWLER_BOWLED;
 		}
 	}
 	
@@ -3818,7 +3817,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 		{
 			_prevState = _state;
 			bLoadingStep = -1;
-			_state = 18;
+			_state = STATE_IGM;
 		}
 		else
 		{
@@ -4122,11 +4121,11 @@ public void paintMatchStartPlayerDisply(Graphics g)
 					bv_iBallIncrY = iShotDirectionIncr[bv_iDirection][1]*1000;
 					iShotTimingDiff = iShotAnimArray[bv_batsman.getType()][iShotRefValue][1] - iPerfectFrameID;
 					
-					_state = 10;
+					_state = STATE_SHOT_HIT;
 					iCounter = 30;
 					if(iShotRefValue == 11 || iShotRefValue == 5)// no hit shot
 					{
-							bLoadingStep = -1; 	_state = 12;
+							bLoadingStep = -1; 	_state = STATE_DEAD_BALL_DEFENSIVE_BALL;
 						
 					}
 				}
@@ -4141,7 +4140,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 					bv_iBallIncrZ = 0;
 					bLoadingStep = -1;
 					isLBW = true;
-					bLoadingStep = -1; _state = 12;
+					bLoadingStep = -1; _state = STATE_DEAD_BALL_DEFENSIVE_BALL;
 				}
 			}
 			else if(bv_iBallY/100<bv_batsman.getY()-10 && UTILITY.isPointInRect(iBallPaintX, iBallPaintY, iWicketRect[0], iWicketRect[1], iWicketRect[2], iWicketRect[3]))
@@ -4152,17 +4151,17 @@ public void paintMatchStartPlayerDisply(Graphics g)
 				bv_iBallIncrZ = 0;
 				isBOWLED = true;
 				bLoadingStep = -1;
-				bLoadingStep = -1; _state = 12;
+				bLoadingStep = -1; _state = STATE_DEAD_BALL_DEFENSIVE_BALL;
 			}
 			else if(bv_iBallY/100<bv_batsman.getY()-10 && UTILITY.isPointInRect(iBallPaintX, iBallPaintY, bv_batsman.getX()-13, bv_batsman.getY()-60, 26, 60))
 			{
 				System.out.println("3333333333333333333");
-				bLoadingStep = -1; _state = 12;
+				bLoadingStep = -1; _state = STATE_DEAD_BALL_DEFENSIVE_BALL;
 			}
 			else if(bv_iBallY/100<bv_batsman.getY()-15)
 			{
 				System.out.println("44444444444444444444444444");
-				bLoadingStep = -1; _state = 11;
+				bLoadingStep = -1; _state = STATE_WK_COLLECTING;
 			}
 		}
 	}
@@ -4230,14 +4229,14 @@ public void paintMatchStartPlayerDisply(Graphics g)
         shouldBallPaint = true;
         if (BatsManStrikerAttrib != null && BatsManNonStrikerAttrib != null && BowlerAttrib != null) {
         	bLoadingStep = -1;
-        	_nextState = 4;
+        	_nextState = STATE_START_CONFIRMATION;
         } else {
         	bLoadingStep = -1;
-        	_nextState = 2;
+        	_nextState = STATE_CHOOSE_BATSMAN;
         }
 		if( can50 || can100 || is5WKT|| isHighScore||isBestBowling){
 			 bLoadingStep = -1;
-			_state = 20;}
+			_state = STATE_ACHIEVEMENT;}
 		else
 		{
 			_state = _nextState;
@@ -4275,7 +4274,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 		if( isMatchOver){
 			 System.out.println("Came in STATE_MATCH_RESULT");
 			 bLoadingStep = -1;
-			_state = 17;
+			_state = STATE_MATCH_RESULT;
 		}
 
 		strTrainingModeHelp = null;
@@ -4523,7 +4522,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
         if (cGame.wasKeyPressed(0x40)) {
             this._prevState = this._state;
             this.bLoadingStep = -1;
-            this._state = 0x12;
+            this._state = STATE_IGM;
         } else {
             this.bv_iBallX += this.bv_iBallIncrX;
             this.bv_iBallY += this.bv_iBallIncrY;
@@ -4545,7 +4544,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
                 Act_Cricket._App.adv.setVisibility(0x0);
                 Act_Cricket._App.adv.requestFreshAd();
                 if (!this.isTrainingMode) {
-                    this._state = 0xd;
+                    this._state = STATE_FV_INITIALIZATION;
                 } else if (this.isUserBatting && this.strTrainingModeHelp == null) {
                     if (this.iTimingStatus == this.TIMING_PERFECT) {
                         this.strTrainingModeHelp = "Great timing";
@@ -4620,7 +4619,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
         if (cGame.wasKeyPressed(0x40)) {
             this._prevState = this._state;
             this.bLoadingStep = -1;
-            this._state = 0x12;
+            this._state = STATE_IGM;
         } else {
             this.iCounter++;
             if (cGame.wasKeyPressed(0x10) || cGame.wasKeyPressed(0x800) || this.iCounter > 0xf) {
@@ -4629,7 +4628,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
                 if (this.isTrainingMode) {
                     resetBall();
                 } else {
-                    this._state = 0x10;
+                    this._state = STATE_RESULT_SCREEN;
                 }
                 this.bLoadingStep = -1;
             }
@@ -4696,7 +4695,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
         fvBall.update(0);
         fvBall.update(0);
         getTheFaceing(fv_WK, fvBall.iBallX, fvBall.iBallY, 0);
-        this._state = 14;
+        this._state = STATE_FIELDER_RUN;
         bLoadingStep++;
 
         iCounter = 8;
@@ -4877,12 +4876,12 @@ public void paintMatchStartPlayerDisply(Graphics g)
                                 bLoadingStep = -1;
 
                                 iStateBeforeResult = this._state;
-                                this._state = 16;
+                                this._state = STATE_RESULT_SCREEN;
                                 return;
                             }
                             bLoadingStep = -1;
                             getTheFaceing(fv_WK, fvBall.iBallX, fvBall.iBallY, 0);
-                            _state = 15;
+                            _state = STATE_FIELDER_THROW;
                             return;
                         }
                         if (runningFielder.isBallThrowFrame()) {
@@ -4919,7 +4918,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
                             isSix = true;
                         }
                         bCntBoundry = 0;
-                        _state = 19;
+                        _state = STATE_BOUNDRY;
                     } else if (!isBallCollecting) {
                         if (fvBall.isPitched) {
                             if (isFielderReachedAt(fvBall.iEndX, fvBall.iEndY)) {
@@ -4948,7 +4947,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
         } else {
             _prevState = this._state;
             bLoadingStep = -1;
-            this._state = 18;
+            this._state = STATE_IGM;
         }
     }
 
@@ -5062,7 +5061,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 		if(cGame.wasKeyPressed(64)){
 			_prevState=_state;
 			bLoadingStep=-1;
-			_state=18;
+			_state=STATE_IGM;
 		}else{
 			if(!isBallThrowing){
 				isThrowAtKeeper = isKeeperNearToThrow();
@@ -5230,7 +5229,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 					}
 					bLoadingStep=-1;
 					iStateBeforeResult=_state;
-					_state=16;
+					_state=STATE_RESULT_SCREEN;
 				}
 			}
 			
@@ -5545,7 +5544,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 			resetBall();
 			
 			if(!isMatchOver){
-				_state=0;
+				_state=STATE_MATCH_ENTRY;
 			}
 			bLoadingStep=-1;
 			isChangeInning=false;
@@ -5562,7 +5561,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 			if(bCounter!=3 && cGame.wasKeyPressed(64)){
 				_prevState=_state;
 				bLoadingStep=-1;
-				_state=18;
+				_state=STATE_IGM;
 			}else{
 				if(cGame.wasKeyPressed(16)||cGame.wasKeyPressed(2048)||UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, 480, 320)){
 					if(bCounter>0){
@@ -5885,7 +5884,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
                 }
 				else
 				{
-					_state = 16;// result screen
+					_state = STATE_RESULT_SCREEN;
 						
 				}
 					
@@ -6005,7 +6004,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 	            
 				}
 			
-			if(_prevState != 4)
+			if(_prevState != STATE_START_CONFIRMATION)
 				STR_MENU_ARRAY = new String[]{"RESUME","SETTINGS","MAIN MENU","EXIT"};
        
             
@@ -6051,18 +6050,18 @@ public void paintMatchStartPlayerDisply(Graphics g)
 		{
 			switch(iSubIGMState)
 			{
-                case 0: updateStateIGMSettings();
+                case SUB_STATE_IGM_SETTINGS: updateStateIGMSettings();
                     break;
-                case 1: updateStateBowlerType();
+                case SUB_STATE_BOWLER_TYPE: updateStateBowlerType();
                     break;
-                case 2: updateStateBatsmanType();
+                case SUB_STATE_BATSMAN_TYPE: updateStateBatsmanType();
                     break;
-				case 3://Update main menu confirmation
+				case SUB_STATE_MAINMENU_CONFIRMATION:
 					if(updateStateMainMenuConfirmation()) {}
 					else 
 						return false;
 					break;
-				case 4://Update exit confirmation
+				case SUB_STATE_EXIT_CONFIRMATION:
 					if(updateStateExitConfirmation()) {}
 					break;
 
@@ -6426,23 +6425,23 @@ public void paintMatchStartPlayerDisply(Graphics g)
         if (bLoadingStep != -1) {
             if (iSubIGMState != -1) {
                 switch (iSubIGMState) {
-                    case 0:
+                    case SUB_STATE_IGM_SETTINGS:
                         paintStateIGMSettings(g);
                         break;
 
-                    case 1:
+                    case SUB_STATE_BOWLER_TYPE:
                         paintStateBowlerType(g);
                         break;
 
-                    case 2:
+                    case SUB_STATE_BATSMAN_TYPE:
                         paintStateBatsmanType(g);
                         break;
 
-                    case 3:
+                    case SUB_STATE_MAINMENU_CONFIRMATION:
                         paintStateMainMenuConfirmation(g);
                         break;
 
-                    case 4:
+                    case SUB_STATE_EXIT_CONFIRMATION:
                         paintStateExitConfirmation(g);
                         break;
                 }
@@ -6592,11 +6591,11 @@ public void paintMatchStartPlayerDisply(Graphics g)
             iStateBeforeResult = _prevState;
             isInningSimulated = true;
             scoreBoard.simulateScore();
-             _state = 16;
+             _state = STATE_RESULT_SCREEN;
             bLoadingStep = -1;
         } else if (STR_MENU_ARRAY[curSel] == "CHANGE BOWLING SIDE") {
             unLoadStateIGM();
-            if (_prevState == 4) {
+            if (_prevState == STATE_START_CONFIRMATION) {
                  bv_bowler.revertTypeOverRound();
             }
         } else if (STR_MENU_ARRAY[curSel] == "SCORECARD") {
@@ -6604,25 +6603,25 @@ public void paintMatchStartPlayerDisply(Graphics g)
             isShowingScoreCard = true;
         } else if (STR_MENU_ARRAY[curSel] == "Field Settings") {
             curSel = (byte) iCurFieldSetting;
-            if ((_prevState >= 4) && (_prevState < 8)) {
+            if ((_prevState >= STATE_START_CONFIRMATION) && (_prevState < STATE_BOWLER_RUNNING)) {
                 isAvailableFieldSettings = true;
             } else {
                 isAvailableFieldSettings = false;
             }
             isShowingFieldSettings = true;
         } else if (STR_MENU_ARRAY[curSel] == "MAIN MENU") {
-            iSubIGMState = 3;
+            iSubIGMState = SUB_STATE_MAINMENU_CONFIRMATION;
         } else if (STR_MENU_ARRAY[curSel] == "SETTINGS") {
             curSel = 0;
-            iSubIGMState = 0;
+            iSubIGMState = SUB_STATE_IGM_SETTINGS;
         } else if (STR_MENU_ARRAY[curSel] == "BOWLER TYPE") {
             curSel = 0;
-            iSubIGMState = 1;
+            iSubIGMState = SUB_STATE_BOWLER_TYPE;
         } else if (STR_MENU_ARRAY[curSel] == "BATSMAN TYPE") {
             curSel = 0;
-            iSubIGMState = 2;
+            iSubIGMState = SUB_STATE_BATSMAN_TYPE;
         } else if (STR_MENU_ARRAY[curSel] == "EXIT") {
-            iSubIGMState = 4;
+            iSubIGMState = SUB_STATE_EXIT_CONFIRMATION;
         }
         return true;
     }
@@ -6737,7 +6736,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
             if (bCntBoundry > 15) {
                 iStateBeforeResult = _state;
                 bLoadingStep = -1;
-                _state = 16;
+                _state = STATE_RESULT_SCREEN;
             } else {
                 bCntBoundry++;
             }

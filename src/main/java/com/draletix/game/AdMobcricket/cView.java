@@ -54,7 +54,7 @@ public class cView extends View {
 				Log.w("SOP", "1212121212121212121212121");
 
 				cgame = new cGame();
-				cGame._state = 0;
+				cGame._state = STATE.LOGO;
 				cGame.loadingState = -1;
 				bConstantInitDone = true;
 			}
