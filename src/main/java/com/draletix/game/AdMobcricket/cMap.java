@@ -4345,181 +4345,181 @@ public void paintMatchStartPlayerDisply(Graphics g)
 	// wicketkeeper-collecting game states.
 
     public void bv_loadShots() {
-        this.iShotAnimArray = new int[0x2][0x1c][0x3];
-        this.iShotAnimArray[0x0][0x0] = new int[]{0xa, 0x6, 0x9};
-        this.iShotAnimArray[0x1][0x0] = new int[]{0x25, 0x6, 0xe};
-        this.iShotAnimArray[0x0][0x1] = new int[]{0x36, 0x6, 0xc};
-        this.iShotAnimArray[0x1][0x1] = new int[]{0x37, 0x6, 0xc};
-        this.iShotAnimArray[0x0][0x2] = new int[]{0xc, 0x8, 0xc};
-        this.iShotAnimArray[0x1][0x2] = new int[]{0x27, 0x8, 0xc};
-        this.iShotAnimArray[0x0][0x3] = new int[]{0xd, 0x5, 0xe};
-        this.iShotAnimArray[0x1][0x3] = new int[]{0x28, 0x5, 0x9};
-        this.iShotAnimArray[0x0][0x4] = new int[]{0x38, 0x5, 0x6};
-        this.iShotAnimArray[0x1][0x4] = new int[]{0x39, 0x5, 0x2};
-        this.iShotAnimArray[0x0][0x5] = new int[]{0x3, 0x8, 0x4};
-        this.iShotAnimArray[0x1][0x5] = new int[]{0x1e, 0x8, 0x4};
-        this.iShotAnimArray[0x0][0x6] = new int[]{0x4, 0x5, 0x2};
-        this.iShotAnimArray[0x1][0x6] = new int[]{0x1f, 0x5, 0x6};
-        this.iShotAnimArray[0x0][0x7] = new int[]{0x8, 0x5, 0x7};
-        this.iShotAnimArray[0x1][0x7] = new int[]{0x23, 0x5, 0x1};
-        this.iShotAnimArray[0x0][0x8] = new int[]{0x7, 0x6, 0x5};
-        this.iShotAnimArray[0x1][0x8] = new int[]{0x22, 0x6, 0x3};
-        this.iShotAnimArray[0x0][0x9] = new int[]{0x9, 0x5, 0x3};
-        this.iShotAnimArray[0x1][0x9] = new int[]{0x24, 0x5, 0x5};
-        this.iShotAnimArray[0x0][0xa] = new int[]{0x15, 0x6, 0x8};
-        this.iShotAnimArray[0x1][0xa] = new int[]{0x30, 0x6, 0x0};
-        this.iShotAnimArray[0x0][0xb] = new int[]{0x1a, 0x7, 0x4};
-        this.iShotAnimArray[0x1][0xb] = new int[]{0x35, 0x7, 0x4};
-        this.iShotAnimArray[0x0][0xc] = new int[]{0x17, 0x7, 0xf};
-        this.iShotAnimArray[0x1][0xc] = new int[]{0x32, 0x7, 0x9};
-        this.iShotAnimArray[0x0][0xd] = new int[]{0x6, 0x5, 0x7};
-        this.iShotAnimArray[0x1][0xd] = new int[]{0x21, 0x5, 0x1};
-        this.iShotAnimArray[0x0][0xe] = new int[]{0x5, 0x5, 0x5};
-        this.iShotAnimArray[0x1][0xe] = new int[]{0x20, 0x5, 0x3};
-        this.iShotAnimArray[0x0][0xf] = new int[]{0x12, 0x5, 0x0};
-        this.iShotAnimArray[0x1][0xf] = new int[]{0x2d, 0x5, 0x8};
-        this.iShotAnimArray[0x0][0x10] = new int[]{0x10, 0x6, 0x6};
-        this.iShotAnimArray[0x1][0x10] = new int[]{0x2b, 0x6, 0x2};
-        this.iShotAnimArray[0x0][0x11] = new int[]{0x16, 0x5, 0x4};
-        this.iShotAnimArray[0x1][0x11] = new int[]{0x31, 0x5, 0x4};
-        this.iShotAnimArray[0x0][0x12] = new int[]{0x11, 0x5, 0x2};
-        this.iShotAnimArray[0x1][0x12] = new int[]{0x2c, 0x5, 0x6};
-        this.iShotAnimArray[0x0][0x13] = new int[]{0x13, 0xa, 0x9};
-        this.iShotAnimArray[0x1][0x13] = new int[]{0x2e, 0xa, 0xf};
-        this.iShotAnimArray[0x0][0x14] = new int[]{0x19, 0x6, 0xa};
-        this.iShotAnimArray[0x1][0x14] = new int[]{0x34, 0x6, 0xe};
-        this.iShotAnimArray[0x0][0x15] = new int[]{0x14, 0x7, 0xe};
-        this.iShotAnimArray[0x1][0x15] = new int[]{0x2f, 0x7, 0xa};
-        this.iShotAnimArray[0x0][0x16] = new int[]{0xe, 0x7, 0x7};
-        this.iShotAnimArray[0x1][0x16] = new int[]{0x29, 0x7, 0x1};
-        this.iShotAnimArray[0x0][0x17] = new int[]{0xf, 0x7, 0x5};
-        this.iShotAnimArray[0x1][0x17] = new int[]{0x2a, 0x7, 0x3};
-        this.iShotAnimArray[0x0][0x18] = new int[]{0xb, 0x6, 0xf};
-        this.iShotAnimArray[0x1][0x18] = new int[]{0x26, 0x6, 0x9};
-        this.iShotAnimArray[0x0][0x19] = new int[]{0x0, 0xa, 0x6};
-        this.iShotAnimArray[0x1][0x19] = new int[]{0x1b, 0xa, 0x2};
-        this.iShotAnimArray[0x0][0x1a] = new int[]{0x2, 0xa, 0x5};
-        this.iShotAnimArray[0x1][0x1a] = new int[]{0x1d, 0xa, 0x3};
-        this.iShotAnimArray[0x0][0x1b] = new int[]{0x1, 0xa, 0x2};
-        this.iShotAnimArray[0x1][0x1b] = new int[]{0x1c, 0xa, 0x6};
-        this.iShotDirectionArray = new int[0x2][0x1c][];
-        this.iShotDirectionArray[0x0][0x0] = new int[]{0x19};
-        this.iShotDirectionArray[0x0][0x1] = new int[]{0x1f};
-        this.iShotDirectionArray[0x0][0x2] = new int[]{0x1f};
-        this.iShotDirectionArray[0x0][0x3] = new int[]{0x0, 0x1};
-        this.iShotDirectionArray[0x0][0x4] = new int[]{0x11, 0x10};
-        this.iShotDirectionArray[0x0][0x5] = new int[]{0xa};
-        this.iShotDirectionArray[0x0][0x6] = new int[]{0x7, 0x8};
-        this.iShotDirectionArray[0x0][0x7] = new int[]{0xf, 0xe};
-        this.iShotDirectionArray[0x0][0x8] = new int[]{0xa, 0xb};
-        this.iShotDirectionArray[0x0][0x9] = new int[]{0x8, 0x9};
-        this.iShotDirectionArray[0x0][0xa] = new int[]{0x17, 0x18};
-        this.iShotDirectionArray[0x0][0xb] = new int[]{0xa};
-        this.iShotDirectionArray[0x0][0xc] = new int[]{0x1, 0x2};
-        this.iShotDirectionArray[0x0][0xd] = new int[]{0x11, 0x12};
-        this.iShotDirectionArray[0x0][0xe] = new int[]{0xa, 0xb};
-        this.iShotDirectionArray[0x0][0xf] = new int[]{0x3, 0x4};
-        this.iShotDirectionArray[0x0][0x10] = new int[]{0xe, 0xf};
-        this.iShotDirectionArray[0x0][0x11] = new int[]{0xa, 0xb};
-        this.iShotDirectionArray[0x0][0x12] = new int[]{0x8, 0x9};
-        this.iShotDirectionArray[0x0][0x13] = new int[]{0x19};
-        this.iShotDirectionArray[0x0][0x14] = new int[]{0x19, 0x1a};
-        this.iShotDirectionArray[0x0][0x15] = new int[]{0x1d, 0x1e};
-        this.iShotDirectionArray[0x0][0x16] = new int[]{0x11, 0x12};
-        this.iShotDirectionArray[0x0][0x17] = new int[]{0xa, 0xb};
-        this.iShotDirectionArray[0x0][0x18] = new int[]{0x1};
-        this.iShotDirectionArray[0x0][0x19] = new int[]{0xe, 0xf};
-        this.iShotDirectionArray[0x0][0x1a] = new int[]{0xa, 0xb};
-        this.iShotDirectionArray[0x0][0x1b] = new int[]{0x7};
-        this.iShotDirectionArray[0x1][0x0] = new int[]{0x1};
-        this.iShotDirectionArray[0x1][0x1] = new int[]{0x1f};
-        this.iShotDirectionArray[0x1][0x2] = new int[]{0x1f};
-        this.iShotDirectionArray[0x1][0x3] = new int[]{0x19};
-        this.iShotDirectionArray[0x1][0x4] = new int[]{0x6, 0x7};
-        this.iShotDirectionArray[0x1][0x5] = new int[]{0xa};
-        this.iShotDirectionArray[0x1][0x6] = new int[]{0x10, 0x11};
-        this.iShotDirectionArray[0x1][0x7] = new int[]{0x8, 0x9};
-        this.iShotDirectionArray[0x1][0x8] = new int[]{0xa, 0xb};
-        this.iShotDirectionArray[0x1][0x9] = new int[]{0xd, 0xe};
-        this.iShotDirectionArray[0x1][0xa] = new int[]{0x3};
-        this.iShotDirectionArray[0x1][0xb] = new int[]{0xa};
-        this.iShotDirectionArray[0x1][0xc] = new int[]{0x17, 0x18};
-        this.iShotDirectionArray[0x1][0xd] = new int[]{0x6, 0x7};
-        this.iShotDirectionArray[0x1][0xe] = new int[]{0xa, 0xb};
-        this.iShotDirectionArray[0x1][0xf] = new int[]{0x17, 0x18};
-        this.iShotDirectionArray[0x1][0x10] = new int[]{0x7};
-        this.iShotDirectionArray[0x1][0x11] = new int[]{0xa, 0xb};
-        this.iShotDirectionArray[0x1][0x12] = new int[]{0xd, 0xe};
-        this.iShotDirectionArray[0x1][0x13] = new int[]{0x2};
-        this.iShotDirectionArray[0x1][0x14] = new int[]{0x1, 0x0};
-        this.iShotDirectionArray[0x1][0x15] = new int[]{0x1a};
-        this.iShotDirectionArray[0x1][0x16] = new int[]{0x6, 0x7};
-        this.iShotDirectionArray[0x1][0x17] = new int[]{0xa, 0xb};
-        this.iShotDirectionArray[0x1][0x18] = new int[]{0x18};
-        this.iShotDirectionArray[0x1][0x19] = new int[]{0x8, 0x9};
-        this.iShotDirectionArray[0x1][0x1a] = new int[]{0x9, 0xa};
-        this.iShotDirectionArray[0x1][0x1b] = new int[]{0xe};
-        this.iShotForceArray = new int[0x2][0x1c][];
-        this.iShotForceArray[0x0][0x0] = new int[]{0xa, 0x2};
-        this.iShotForceArray[0x0][0x1] = new int[]{-1, -1};
-        this.iShotForceArray[0x0][0x2] = new int[]{-1, -1};
-        this.iShotForceArray[0x0][0x3] = new int[]{0x7, 0x4};
-        this.iShotForceArray[0x0][0x4] = new int[]{0x7, 0x4};
-        this.iShotForceArray[0x0][0x5] = new int[]{-1, -1};
-        this.iShotForceArray[0x0][0x6] = new int[]{0x7, 0x4};
-        this.iShotForceArray[0x0][0x7] = new int[]{0x7, 0x4};
-        this.iShotForceArray[0x0][0x8] = new int[]{0x7, 0x4};
-        this.iShotForceArray[0x0][0x9] = new int[]{0x7, 0x4};
-        this.iShotForceArray[0x0][0xa] = new int[]{0xd, 0x3};
-        this.iShotForceArray[0x0][0xb] = new int[]{-1, -1};
-        this.iShotForceArray[0x0][0xc] = new int[]{0x9, 0x4};
-        this.iShotForceArray[0x0][0xd] = new int[]{0xc, 0x3};
-        this.iShotForceArray[0x0][0xe] = new int[]{0xd, 0x4};
-        this.iShotForceArray[0x0][0xf] = new int[]{0xe, 0x2};
-        this.iShotForceArray[0x0][0x10] = new int[]{0xc, 0x6};
-        this.iShotForceArray[0x0][0x11] = new int[]{0xd, 0x6};
-        this.iShotForceArray[0x0][0x12] = new int[]{0xd, 0x4};
-        this.iShotForceArray[0x0][0x13] = new int[]{0xd, 0x3};
-        this.iShotForceArray[0x0][0x14] = new int[]{0xa, 0xf};
-        this.iShotForceArray[0x0][0x15] = new int[]{0x6, 0x11};
-        this.iShotForceArray[0x0][0x16] = new int[]{0xb, 0x13};
-        this.iShotForceArray[0x0][0x17] = new int[]{0xb, 0x13};
-        this.iShotForceArray[0x0][0x18] = new int[]{0x9, 0x10};
-        this.iShotForceArray[0x0][0x19] = new int[]{0xc, 0x13};
-        this.iShotForceArray[0x0][0x1a] = new int[]{0xb, 0x14};
-        this.iShotForceArray[0x0][0x1b] = new int[]{0xc, 0x13};
-        this.iShotForceArray[0x1][0x0] = new int[]{0xa, 0x2};
-        this.iShotForceArray[0x1][0x1] = new int[]{-1, -1};
-        this.iShotForceArray[0x1][0x2] = new int[]{-1, -1};
-        this.iShotForceArray[0x1][0x3] = new int[]{0x8, 0x5};
-        this.iShotForceArray[0x1][0x4] = new int[]{0x7, 0x4};
-        this.iShotForceArray[0x1][0x5] = new int[]{-1, -1};
-        this.iShotForceArray[0x1][0x6] = new int[]{0x7, 0x4};
-        this.iShotForceArray[0x1][0x7] = new int[]{0x7, 0x4};
-        this.iShotForceArray[0x1][0x8] = new int[]{0x7, 0x4};
-        this.iShotForceArray[0x1][0x9] = new int[]{0x7, 0x4};
-        this.iShotForceArray[0x1][0xa] = new int[]{0xc, 0x3};
-        this.iShotForceArray[0x1][0xb] = new int[]{-1, -1};
-        this.iShotForceArray[0x1][0xc] = new int[]{0xb, 0x3};
-        this.iShotForceArray[0x1][0xd] = new int[]{0xb, 0x3};
-        this.iShotForceArray[0x1][0xe] = new int[]{0xc, 0x6};
-        this.iShotForceArray[0x1][0xf] = new int[]{0xe, 0x2};
-        this.iShotForceArray[0x1][0x10] = new int[]{0xc, 0x6};
-        this.iShotForceArray[0x1][0x11] = new int[]{0xd, 0x6};
-        this.iShotForceArray[0x1][0x12] = new int[]{0xc, 0x5};
-        this.iShotForceArray[0x1][0x13] = new int[]{0xb, 0x3};
-        this.iShotForceArray[0x1][0x14] = new int[]{0x6, 0xd};
-        this.iShotForceArray[0x1][0x15] = new int[]{0x9, 0x13};
-        this.iShotForceArray[0x1][0x16] = new int[]{0xc, 0x13};
-        this.iShotForceArray[0x1][0x17] = new int[]{0xc, 0x13};
-        this.iShotForceArray[0x1][0x18] = new int[]{0xb, 0x13};
-        this.iShotForceArray[0x1][0x19] = new int[]{0xc, 0x13};
-        this.iShotForceArray[0x1][0x1a] = new int[]{0xc, 0x14};
-        this.iShotForceArray[0x1][0x1b] = new int[]{0xc, 0x13};
+        this.iShotAnimArray = new int[2][28][3];
+        this.iShotAnimArray[0][0] = new int[]{10, 6, 9};
+        this.iShotAnimArray[1][0] = new int[]{37, 6, 14};
+        this.iShotAnimArray[0][1] = new int[]{54, 6, 12};
+        this.iShotAnimArray[1][1] = new int[]{55, 6, 12};
+        this.iShotAnimArray[0][2] = new int[]{12, 8, 12};
+        this.iShotAnimArray[1][2] = new int[]{39, 8, 12};
+        this.iShotAnimArray[0][3] = new int[]{13, 5, 14};
+        this.iShotAnimArray[1][3] = new int[]{40, 5, 9};
+        this.iShotAnimArray[0][4] = new int[]{56, 5, 6};
+        this.iShotAnimArray[1][4] = new int[]{57, 5, 2};
+        this.iShotAnimArray[0][5] = new int[]{3, 8, 4};
+        this.iShotAnimArray[1][5] = new int[]{30, 8, 4};
+        this.iShotAnimArray[0][6] = new int[]{4, 5, 2};
+        this.iShotAnimArray[1][6] = new int[]{31, 5, 6};
+        this.iShotAnimArray[0][7] = new int[]{8, 5, 7};
+        this.iShotAnimArray[1][7] = new int[]{35, 5, 1};
+        this.iShotAnimArray[0][8] = new int[]{7, 6, 5};
+        this.iShotAnimArray[1][8] = new int[]{34, 6, 3};
+        this.iShotAnimArray[0][9] = new int[]{9, 5, 3};
+        this.iShotAnimArray[1][9] = new int[]{36, 5, 5};
+        this.iShotAnimArray[0][10] = new int[]{21, 6, 8};
+        this.iShotAnimArray[1][10] = new int[]{48, 6, 0};
+        this.iShotAnimArray[0][11] = new int[]{26, 7, 4};
+        this.iShotAnimArray[1][11] = new int[]{53, 7, 4};
+        this.iShotAnimArray[0][12] = new int[]{23, 7, 15};
+        this.iShotAnimArray[1][12] = new int[]{50, 7, 9};
+        this.iShotAnimArray[0][13] = new int[]{6, 5, 7};
+        this.iShotAnimArray[1][13] = new int[]{33, 5, 1};
+        this.iShotAnimArray[0][14] = new int[]{5, 5, 5};
+        this.iShotAnimArray[1][14] = new int[]{32, 5, 3};
+        this.iShotAnimArray[0][15] = new int[]{18, 5, 0};
+        this.iShotAnimArray[1][15] = new int[]{45, 5, 8};
+        this.iShotAnimArray[0][16] = new int[]{16, 6, 6};
+        this.iShotAnimArray[1][16] = new int[]{43, 6, 2};
+        this.iShotAnimArray[0][17] = new int[]{22, 5, 4};
+        this.iShotAnimArray[1][17] = new int[]{49, 5, 4};
+        this.iShotAnimArray[0][18] = new int[]{17, 5, 2};
+        this.iShotAnimArray[1][18] = new int[]{44, 5, 6};
+        this.iShotAnimArray[0][19] = new int[]{19, 10, 9};
+        this.iShotAnimArray[1][19] = new int[]{46, 10, 15};
+        this.iShotAnimArray[0][20] = new int[]{25, 6, 10};
+        this.iShotAnimArray[1][20] = new int[]{52, 6, 14};
+        this.iShotAnimArray[0][21] = new int[]{20, 7, 14};
+        this.iShotAnimArray[1][21] = new int[]{47, 7, 10};
+        this.iShotAnimArray[0][22] = new int[]{14, 7, 7};
+        this.iShotAnimArray[1][22] = new int[]{41, 7, 1};
+        this.iShotAnimArray[0][23] = new int[]{15, 7, 5};
+        this.iShotAnimArray[1][23] = new int[]{42, 7, 3};
+        this.iShotAnimArray[0][24] = new int[]{11, 6, 15};
+        this.iShotAnimArray[1][24] = new int[]{38, 6, 9};
+        this.iShotAnimArray[0][25] = new int[]{0, 10, 6};
+        this.iShotAnimArray[1][25] = new int[]{27, 10, 2};
+        this.iShotAnimArray[0][26] = new int[]{2, 10, 5};
+        this.iShotAnimArray[1][26] = new int[]{29, 10, 3};
+        this.iShotAnimArray[0][27] = new int[]{1, 10, 2};
+        this.iShotAnimArray[1][27] = new int[]{28, 10, 6};
+        this.iShotDirectionArray = new int[2][28][];
+        this.iShotDirectionArray[0][0] = new int[]{25};
+        this.iShotDirectionArray[0][1] = new int[]{31};
+        this.iShotDirectionArray[0][2] = new int[]{31};
+        this.iShotDirectionArray[0][3] = new int[]{0, 1};
+        this.iShotDirectionArray[0][4] = new int[]{17, 16};
+        this.iShotDirectionArray[0][5] = new int[]{10};
+        this.iShotDirectionArray[0][6] = new int[]{7, 8};
+        this.iShotDirectionArray[0][7] = new int[]{15, 14};
+        this.iShotDirectionArray[0][8] = new int[]{10, 11};
+        this.iShotDirectionArray[0][9] = new int[]{8, 9};
+        this.iShotDirectionArray[0][10] = new int[]{23, 24};
+        this.iShotDirectionArray[0][11] = new int[]{10};
+        this.iShotDirectionArray[0][12] = new int[]{1, 2};
+        this.iShotDirectionArray[0][13] = new int[]{17, 18};
+        this.iShotDirectionArray[0][14] = new int[]{10, 11};
+        this.iShotDirectionArray[0][15] = new int[]{3, 4};
+        this.iShotDirectionArray[0][16] = new int[]{14, 15};
+        this.iShotDirectionArray[0][17] = new int[]{10, 11};
+        this.iShotDirectionArray[0][18] = new int[]{8, 9};
+        this.iShotDirectionArray[0][19] = new int[]{25};
+        this.iShotDirectionArray[0][20] = new int[]{25, 26};
+        this.iShotDirectionArray[0][21] = new int[]{29, 30};
+        this.iShotDirectionArray[0][22] = new int[]{17, 18};
+        this.iShotDirectionArray[0][23] = new int[]{10, 11};
+        this.iShotDirectionArray[0][24] = new int[]{1};
+        this.iShotDirectionArray[0][25] = new int[]{14, 15};
+        this.iShotDirectionArray[0][26] = new int[]{10, 11};
+        this.iShotDirectionArray[0][27] = new int[]{7};
+        this.iShotDirectionArray[1][0] = new int[]{1};
+        this.iShotDirectionArray[1][1] = new int[]{31};
+        this.iShotDirectionArray[1][2] = new int[]{31};
+        this.iShotDirectionArray[1][3] = new int[]{25};
+        this.iShotDirectionArray[1][4] = new int[]{6, 7};
+        this.iShotDirectionArray[1][5] = new int[]{10};
+        this.iShotDirectionArray[1][6] = new int[]{16, 17};
+        this.iShotDirectionArray[1][7] = new int[]{8, 9};
+        this.iShotDirectionArray[1][8] = new int[]{10, 11};
+        this.iShotDirectionArray[1][9] = new int[]{13, 14};
+        this.iShotDirectionArray[1][10] = new int[]{3};
+        this.iShotDirectionArray[1][11] = new int[]{10};
+        this.iShotDirectionArray[1][12] = new int[]{23, 24};
+        this.iShotDirectionArray[1][13] = new int[]{6, 7};
+        this.iShotDirectionArray[1][14] = new int[]{10, 11};
+        this.iShotDirectionArray[1][15] = new int[]{23, 24};
+        this.iShotDirectionArray[1][16] = new int[]{7};
+        this.iShotDirectionArray[1][17] = new int[]{10, 11};
+        this.iShotDirectionArray[1][18] = new int[]{13, 14};
+        this.iShotDirectionArray[1][19] = new int[]{2};
+        this.iShotDirectionArray[1][20] = new int[]{1, 0};
+        this.iShotDirectionArray[1][21] = new int[]{26};
+        this.iShotDirectionArray[1][22] = new int[]{6, 7};
+        this.iShotDirectionArray[1][23] = new int[]{10, 11};
+        this.iShotDirectionArray[1][24] = new int[]{24};
+        this.iShotDirectionArray[1][25] = new int[]{8, 9};
+        this.iShotDirectionArray[1][26] = new int[]{9, 10};
+        this.iShotDirectionArray[1][27] = new int[]{14};
+        this.iShotForceArray = new int[2][28][];
+        this.iShotForceArray[0][0] = new int[]{10, 2};
+        this.iShotForceArray[0][1] = new int[]{-1, -1};
+        this.iShotForceArray[0][2] = new int[]{-1, -1};
+        this.iShotForceArray[0][3] = new int[]{7, 4};
+        this.iShotForceArray[0][4] = new int[]{7, 4};
+        this.iShotForceArray[0][5] = new int[]{-1, -1};
+        this.iShotForceArray[0][6] = new int[]{7, 4};
+        this.iShotForceArray[0][7] = new int[]{7, 4};
+        this.iShotForceArray[0][8] = new int[]{7, 4};
+        this.iShotForceArray[0][9] = new int[]{7, 4};
+        this.iShotForceArray[0][10] = new int[]{13, 3};
+        this.iShotForceArray[0][11] = new int[]{-1, -1};
+        this.iShotForceArray[0][12] = new int[]{9, 4};
+        this.iShotForceArray[0][13] = new int[]{12, 3};
+        this.iShotForceArray[0][14] = new int[]{13, 4};
+        this.iShotForceArray[0][15] = new int[]{14, 2};
+        this.iShotForceArray[0][16] = new int[]{12, 6};
+        this.iShotForceArray[0][17] = new int[]{13, 6};
+        this.iShotForceArray[0][18] = new int[]{13, 4};
+        this.iShotForceArray[0][19] = new int[]{13, 3};
+        this.iShotForceArray[0][20] = new int[]{10, 15};
+        this.iShotForceArray[0][21] = new int[]{6, 17};
+        this.iShotForceArray[0][22] = new int[]{11, 19};
+        this.iShotForceArray[0][23] = new int[]{11, 19};
+        this.iShotForceArray[0][24] = new int[]{9, 16};
+        this.iShotForceArray[0][25] = new int[]{12, 19};
+        this.iShotForceArray[0][26] = new int[]{11, 20};
+        this.iShotForceArray[0][27] = new int[]{12, 19};
+        this.iShotForceArray[1][0] = new int[]{10, 2};
+        this.iShotForceArray[1][1] = new int[]{-1, -1};
+        this.iShotForceArray[1][2] = new int[]{-1, -1};
+        this.iShotForceArray[1][3] = new int[]{8, 5};
+        this.iShotForceArray[1][4] = new int[]{7, 4};
+        this.iShotForceArray[1][5] = new int[]{-1, -1};
+        this.iShotForceArray[1][6] = new int[]{7, 4};
+        this.iShotForceArray[1][7] = new int[]{7, 4};
+        this.iShotForceArray[1][8] = new int[]{7, 4};
+        this.iShotForceArray[1][9] = new int[]{7, 4};
+        this.iShotForceArray[1][10] = new int[]{12, 3};
+        this.iShotForceArray[1][11] = new int[]{-1, -1};
+        this.iShotForceArray[1][12] = new int[]{11, 3};
+        this.iShotForceArray[1][13] = new int[]{11, 3};
+        this.iShotForceArray[1][14] = new int[]{12, 6};
+        this.iShotForceArray[1][15] = new int[]{14, 2};
+        this.iShotForceArray[1][16] = new int[]{12, 6};
+        this.iShotForceArray[1][17] = new int[]{13, 6};
+        this.iShotForceArray[1][18] = new int[]{12, 5};
+        this.iShotForceArray[1][19] = new int[]{11, 3};
+        this.iShotForceArray[1][20] = new int[]{6, 13};
+        this.iShotForceArray[1][21] = new int[]{9, 19};
+        this.iShotForceArray[1][22] = new int[]{12, 19};
+        this.iShotForceArray[1][23] = new int[]{12, 19};
+        this.iShotForceArray[1][24] = new int[]{11, 19};
+        this.iShotForceArray[1][25] = new int[]{12, 19};
+        this.iShotForceArray[1][26] = new int[]{12, 20};
+        this.iShotForceArray[1][27] = new int[]{12, 19};
     }
 
     public void updateStateShotHit() {
-        if (cGame.wasKeyPressed(0x40)) {
+        if (cGame.wasKeyPressed(64)) {
             this._prevState = this._state;
             this.bLoadingStep = -1;
             this._state = STATE_IGM;
@@ -4527,21 +4527,21 @@ public void paintMatchStartPlayerDisply(Graphics g)
             this.bv_iBallX += this.bv_iBallIncrX;
             this.bv_iBallY += this.bv_iBallIncrY;
             this.bv_iBallZ += this.bv_iBallIncrZ;
-            this.iBallPaintZ = (this.bv_iBallZ / 0x64) + (((this.bv_iBallY / 0x64) - 0x3c) * 0x1e) / (this.BALL_BOWLING_START_Y - 0x3c);
-            this.iBallPaintX = this.bv_iBallX / 0x64;
-            this.iBallPaintY = (this.bv_iBallY / 0x64) - (((this.bv_iBallZ * 0x2) / 0x64) / 0x3);
+            this.iBallPaintZ = (this.bv_iBallZ / 100) + (((this.bv_iBallY / 100) - 60) * 30) / (this.BALL_BOWLING_START_Y - 60);
+            this.iBallPaintX = this.bv_iBallX / 100;
+            this.iBallPaintY = (this.bv_iBallY / 100) - (((this.bv_iBallZ * 2) / 100) / 3);
             this.bv_batsman.update();
             if (this.bv_wicketkeeper.isAnimStarted()) {
                 this.bv_wicketkeeper.update();
             }
             this.bv_umpire.update();
             this.iCounter--;
-            if (this.iCounter < 0 && ((this.isTrainingMode && (cGame.wasKeyPressed(0x10) || cGame.wasKeyPressed(0x800))) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0x0, 0x0, 0x1e0, 0x140))) {
+            if (this.iCounter < 0 && ((this.isTrainingMode && (cGame.wasKeyPressed(16) || cGame.wasKeyPressed(2048))) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 0, 0, 480, 320))) {
                 resetBall();
                 this.bLoadingStep = -1;
             }
-            if (!UTILITY.isPointInRect(this.iBallPaintX, this.iBallPaintY, 0xa, 0xa, 0x1cc, 0x12c)) {
-                Act_Cricket._App.adv.setVisibility(0x0);
+            if (!UTILITY.isPointInRect(this.iBallPaintX, this.iBallPaintY, 10, 10, 460, 300)) {
+                Act_Cricket._App.adv.setVisibility(View.VISIBLE);
                 Act_Cricket._App.adv.requestFreshAd();
                 if (!this.isTrainingMode) {
                     this._state = STATE_FV_INITIALIZATION;
@@ -4559,9 +4559,9 @@ public void paintMatchStartPlayerDisply(Graphics g)
 
     public void paintStateShotHit(Graphics g) {
         paintBV(g);
-        int ballZ = (this.bv_iBallZ / 0x64) + (((this.bv_iBallY / 0x64) - 0x3c) * 0x1e) / (this.BALL_BOWLING_START_Y - 0x3c);
-        int iBallPaintX = this.bv_iBallX / 0x64;
-        int iBallPaintY = (this.bv_iBallY / 0x64) - (((this.bv_iBallZ * 0x2) / 0x64) / 0x3);
+        int ballZ = (this.bv_iBallZ / 100) + (((this.bv_iBallY / 100) - 60) * 30) / (this.BALL_BOWLING_START_Y - 60);
+        int iBallPaintX = this.bv_iBallX / 100;
+        int iBallPaintY = (this.bv_iBallY / 100) - (((this.bv_iBallZ * 2) / 100) / 3);
         if (!this.isTrainingMode) {
             if (this.bv_wicketkeeper.isAnimStarted()) {
                 this.bv_wicketkeeper.paint(g);
@@ -4572,18 +4572,18 @@ public void paintMatchStartPlayerDisply(Graphics g)
         }
         this.bv_batsman.paint(g);
         paintNonStriker(g);
-        g.drawImage(this.bv_imgBallShadow, this.bv_iBallX / 0x64, this.bv_iBallY / 0x64, 0x30);
-        g.drawImage(this.bv_imgBall, iBallPaintX, iBallPaintY, 0x30);
+        g.drawImage(this.bv_imgBallShadow, this.bv_iBallX / 100, this.bv_iBallY / 100, 48);
+        g.drawImage(this.bv_imgBall, iBallPaintX, iBallPaintY, 48);
         this.bv_bowler.paint(g);
         paintShotTypeIcon(g);
-        cGame.menuFont.setFont(0x0);
+        cGame.menuFont.setFont(0);
         if (this.isUserBatting) {
             paintTimingMeter(g);
-            if (this.bFrameCounter % 0x5 < 0x3) {
-                cGame.smallFont.drawString(g, this.str_Press_5, 0xf0, 0x140, 0x18);
+            if (this.bFrameCounter % 5 < 3) {
+                cGame.smallFont.drawString(g, this.str_Press_5, 240, 320, 24);
             }
-        } else if (this.bFrameCounter % 0x5 < 0x3) {
-            cGame.smallFont.drawString(g, this.str_Press_5, 0xf0, 0x140, 0x18);
+        } else if (this.bFrameCounter % 5 < 3) {
+            cGame.smallFont.drawString(g, this.str_Press_5, 240, 320, 24);
         }
         if (this.isTrainingMode) {
             paintTrainingMsgs(g);
@@ -4606,23 +4606,23 @@ public void paintMatchStartPlayerDisply(Graphics g)
         }
         this.bv_umpire.update();
         if (this.BatsManStrikerAttrib.isRightHandedBatsman()) {
-            if ((this.bv_iBallX / 0x64 < 0xbe || (this.bv_iBallX / 0x64 > 0x104 && this.bv_iBallX / 0x64 > this.bv_batsman.getX())) && !this.isNoBall) {
+            if ((this.bv_iBallX / 100 < 190 || (this.bv_iBallX / 100 > 260 && this.bv_iBallX / 100 > this.bv_batsman.getX())) && !this.isNoBall) {
                 this.isWideBall = true;
             }
-        } else if (((this.bv_iBallX / 0x64 < 0xdc && this.bv_iBallX / 0x64 < this.bv_batsman.getX()) || this.bv_iBallX / 0x64 > 0x122) && !this.isNoBall) {
+        } else if (((this.bv_iBallX / 100 < 220 && this.bv_iBallX / 100 < this.bv_batsman.getX()) || this.bv_iBallX / 100 > 290) && !this.isNoBall) {
             this.isWideBall = true;
         }
         if (this.isWideBall && this.isWideBallUmpireAnimSet) {
             this.isWideBallUmpireAnimSet = false;
-            this.bv_umpire.setAnimation(0x1);
+            this.bv_umpire.setAnimation(1);
         }
-        if (cGame.wasKeyPressed(0x40)) {
+        if (cGame.wasKeyPressed(64)) {
             this._prevState = this._state;
             this.bLoadingStep = -1;
             this._state = STATE_IGM;
         } else {
             this.iCounter++;
-            if (cGame.wasKeyPressed(0x10) || cGame.wasKeyPressed(0x800) || this.iCounter > 0xf) {
+            if (cGame.wasKeyPressed(16) || cGame.wasKeyPressed(2048) || this.iCounter > 15) {
                 this.iStateBeforeResult = this._state;
                 this.iCurRunTaken = -1;
                 if (this.isTrainingMode) {
