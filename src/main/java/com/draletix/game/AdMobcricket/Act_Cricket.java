@@ -135,9 +135,9 @@ public class Act_Cricket extends Activity {
 	}
 
 	public static void vibratePhone(int duration) {
-		Vibrator v1 = (Vibrator) _App
+		Vibrator vibrator = (Vibrator) _App
 				.getSystemService(Context.VIBRATOR_SERVICE);
-		v1.vibrate(duration << 1);
+		vibrator.vibrate(duration << 1);
 	}
 
 	public static void setURL(String strUrl) {

@@ -2,7 +2,6 @@ package com.draletix.game.AdMobcricket;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Array;
 
 public class SynAnimSprite 
 {
@@ -128,7 +127,7 @@ public class SynAnimSprite
 			}
 			getNextInt( inputStream ); //#Modules
 			iTotalModuleRows 	= getNextInt( inputStream ); //rows
-			iModulesData 		= (int[][]) Array.newInstance(int.class, new int[] { iTotalModuleRows, 4 });
+			iModulesData 		= new int[iTotalModuleRows][4];
 			for( int j = 0 ; j < iTotalModuleRows ; j++ )
 			for(int i = 0; i < 4; i++)
 			{
@@ -137,11 +136,11 @@ public class SynAnimSprite
 
 			iTotalFrameRows 	= getNextInt( inputStream );//#Frames
 			iFramesData 		= new int[iTotalFrameRows][][];
-			iFramesCollisionData= (int[][]) Array.newInstance(int.class, new int[] { iTotalFrameRows, 4 });
+			iFramesCollisionData= new int[iTotalFrameRows][4];
 			for( int j = 0 ; j < iTotalFrameRows ; j++ )
 			{
 				iTotalFModuleRows 	= getNextInt( inputStream );
-				iFramesData[j] 		= (int[][]) Array.newInstance(int.class, new int[] { iTotalFModuleRows, 4 });
+				iFramesData[j] 		= new int[iTotalFModuleRows][4];
 				for( int i = 0 ; i < iTotalFModuleRows ; i++ )
 				for( int k = 0 ; k < 4 ; k++ )
 				{
@@ -159,7 +158,7 @@ public class SynAnimSprite
 			{
 				iCurAnimFrame[j] = 0;
 				iTotalAFrameRows 	= getNextInt( inputStream  ); 
-				iAnimsData[j] 		= (int[][]) Array.newInstance(int.class, new int[] { iTotalAFrameRows, 3 });
+				iAnimsData[j] 		= new int[iTotalAFrameRows][3];
 				for( int i = 0 ; i < iTotalAFrameRows ; i++ )
 				for( int k = 0 ; k < 3 ; k++ )
 				{

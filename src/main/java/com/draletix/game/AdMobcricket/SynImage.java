@@ -174,8 +174,7 @@ public class SynImage {
 	static int getDeviceColor(int color) {
 		final Image fake = new Image(Bitmap.createBitmap(new int[] { color }, 1,
 				1, Bitmap.Config.ARGB_8888));
-		int[] rgb = { fake.getImage().getPixel(0, 0) };
-		return rgb[0];
+		return fake.getImage().getPixel(0, 0);
 	}
 
 	public static Image unpackImage(String fileName, int iImageIndex)

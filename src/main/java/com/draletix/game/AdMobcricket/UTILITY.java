@@ -30,9 +30,7 @@ public class UTILITY {
 	 * @param iLimit -  upper limit to the random int
 	 * NOTE - returned random int will be less than iLimit*/
 	public static int getRandomInt(int iLimit){
-		int a1=0;
-		a1 = (int)((random.nextLong() >>> 1)%iLimit);
-		return a1;
+		return (int)((random.nextLong() >>> 1)%iLimit);
 	}
 	
 	/** Paints Transperent background
