@@ -5,9 +5,9 @@ static SynAnimSprite sprite;
 public int iAnimNo;
 public int iIndex ;
 public int iPlayerY, iInitY, iInitX;
- int iRunningSpeed = 8;
+ int iRunningSpeed = Define.BATSMAN_RUNNING_SPEED;
 int iXRunning = 0, iYRunning = 0;
- public int iPlayerX;;
+ public int iPlayerX;
 	        
     public FV_Batsman(int iX, int iY, int iAttribIndex )
     {

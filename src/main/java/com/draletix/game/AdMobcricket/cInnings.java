@@ -134,7 +134,7 @@ public class cInnings
 		for (int i = 0; i < BatSeq.length; i++)
 		{
 			cGame.smallFont.setFont(0);
-			if (BatSeq[i].getOutType() == 0 && BatSeq[i].getBallPlayed() > -1)
+			if (BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT && BatSeq[i].getBallPlayed() > -1)
 			{
 				//batting, not out
 				cGame.smallFont.setFont(1);
@@ -165,31 +165,31 @@ public class cInnings
 				cGame.smallFont.drawString(g, BatSeq[i].getRunScored()+"("+BatSeq[i].getBallPlayed()+")" , 420, curY, 18);
 				
 				strOut = "";
-				if (BatSeq[i].getOutType() == 5)
+				if (BatSeq[i].getOutType() == cPlayerAttribute.C_AND_B)
 				{
 					strOut = "Caught";
 
 				}
-				else if(BatSeq[i].getOutType() == 4)
+				else if(BatSeq[i].getOutType() == cPlayerAttribute.CAUGHT)
 				{
 					
 					strOut = "Caught";
 				}
-				else if(BatSeq[i].getOutType() == 1)
+				else if(BatSeq[i].getOutType() == cPlayerAttribute.BOWLED)
 				{
 					strOut = "Bowled";
 					
 				}
-				else if(BatSeq[i].getOutType() == 2)
+				else if(BatSeq[i].getOutType() == cPlayerAttribute.LBW)
 				{
 					strOut = "LBW";
 				}
-				else if(BatSeq[i].getOutType() == 3)
+				else if(BatSeq[i].getOutType() == cPlayerAttribute.RUN_OUT)
 				{
 					
 					strOut = "Run Out";
 				}
-				else if(BatSeq[i].getOutType() == 0)
+				else if(BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT)
 				{
 					strOut = strOut + "not out";
 				}
@@ -294,14 +294,14 @@ public class cInnings
 			int k = 0;
 			for (int i = 0; i < BatSeq.length; i++)
 			{
-				if (isFirstPlayer && BatSeq[i].getOutType() == 0)
+				if (isFirstPlayer && BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT)
 				{
 					iUpLimit = i;
 					isFirstPlayer = false;
 					break;
 				}
 				
-				if (BatSeq[i].getOutType() == 0 )
+				if (BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT )
 					k++;
 				if (k == 2)
 				{
@@ -414,7 +414,7 @@ public class cInnings
 			}
 			else if (BatSeq[i].getBallPlayed() > -1)
 			{
-				if(BatSeq[i].getOutType() == 0)
+				if(BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT)
 				{
 					cGame.smallFont.setFont(1);
 					spriteUI.paintFrame(g, 4, 0, curY);
@@ -439,31 +439,31 @@ public class cInnings
 				
 				cGame.smallFont.drawString(g,BatSeq[i].getRunScored()+"("+BatSeq[i].getBallPlayed()+")", 420, curY, 18);
 				String strOut = "";
-				if (BatSeq[i].getOutType() == 5)
+				if (BatSeq[i].getOutType() == cPlayerAttribute.C_AND_B)
 				{
 					strOut = "Caught";
 
 				}
-				else if(BatSeq[i].getOutType() == 4)
+				else if(BatSeq[i].getOutType() == cPlayerAttribute.CAUGHT)
 				{
 					
 					strOut = "Caught";
 				}
-				else if(BatSeq[i].getOutType() == 1)
+				else if(BatSeq[i].getOutType() == cPlayerAttribute.BOWLED)
 				{
 					strOut = "Bowled";
 					
 				}
-				else if(BatSeq[i].getOutType() == 2)
+				else if(BatSeq[i].getOutType() == cPlayerAttribute.LBW)
 				{
 					strOut = "LBW";
 				}
-				else if(BatSeq[i].getOutType() == 3)
+				else if(BatSeq[i].getOutType() == cPlayerAttribute.RUN_OUT)
 				{
 					
 					strOut = "Run Out";
 				}
-				else if(BatSeq[i].getOutType() == 0)
+				else if(BatSeq[i].getOutType() == cPlayerAttribute.NOT_OUT)
 				{
 					strOut = strOut + "not out";
 				}

@@ -25,7 +25,7 @@ public class cPlayerAttribute {
 	  iBatTech=iBatTime=iBowlAcc=iBowlMove=iField=0;
 	  isWicketKeeper=isFastBowler=isOffSpinBowler=isLegSpinBowler=isMediumBowler=isMediumFastBowler=false;
 	  isRightHandedBatsman=isRightHandedBowler=true;
-	  isOnStrike=false;	sRunScored=0;	sBallPlayed=-1;	iOutType=0;	sBallBowled=0;	sRunGiven=0;
+	  isOnStrike=false;	sRunScored=0;	sBallPlayed=-1;	iOutType=NOT_OUT;	sBallBowled=0;	sRunGiven=0;
 	  sWicketTaken=0;	
 	 
 		 name=pInfo.substring(0,pInfo.length()-4); // last four character store the attributes
@@ -88,7 +88,7 @@ public class cPlayerAttribute {
 	  public void setBatTech(int iStrength) {  iBatTech=iStrength; }
 	  public void setBatTime(int iStrength) {  iBatTime=iStrength; }
 	  public void setBowlAcc(int iStrength) {  iBowlAcc=iStrength; }
-	  public void setBowlMove(int iStrength) {  iBowlMove=iStrength;;; }
+	  public void setBowlMove(int iStrength) {  iBowlMove=iStrength; }
 	  public void setField(int iStrength) {  iField=iStrength; }
 	  public void setWicketKeeper() {   isWicketKeeper=true; }
 	  public void setFastBowler() {  isFastBowler=true; isOffSpinBowler=false; isLegSpinBowler=false; }

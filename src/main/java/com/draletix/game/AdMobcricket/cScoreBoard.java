@@ -44,8 +44,8 @@ public  class cScoreBoard {
 		inning[1] = new cInnings(UserTeam, AITeam, !isUserToBatFirst, isInTrainingMode) ;
 
 		
-		UserTeamName = UTILITY.getString(cMap.iPlayerTeam + 75);
-		AITeamName = UTILITY.getString(cMap.iOpositeTeam + 75);
+		UserTeamName = UTILITY.getString(cMap.iPlayerTeam + STR_ID.STR_TEAM_SHORT_1);
+		AITeamName = UTILITY.getString(cMap.iOpositeTeam + STR_ID.STR_TEAM_SHORT_1);
 		
 		iOrignalColors =  iTeamColors[0];
 		iPlayerColors = iTeamColors[cMap.iPlayerTeam+1];
@@ -107,7 +107,7 @@ public  class cScoreBoard {
 	public void playerOut(cPlayerAttribute outPlayer, cPlayerAttribute bolwerPlayer, byte outType)
 	{
 		outPlayer.setOut(bolwerPlayer, inning[icurrentInning].getCaughtBy(bolwerPlayer), outType);
-		if(outType != 3)
+		if(outType != cPlayerAttribute.RUN_OUT)
 		{
 			bolwerPlayer.increaseWKTTaken();
 			iWKTCnt++;
@@ -166,7 +166,7 @@ public  class cScoreBoard {
 	
 	public int getTotalBalls(int inningNope )
 	{
-		return ( inningNope == -1 ? (int)inning[icurrentInning].iTotalBalls : (int)inning[inningNope].iTotalBalls );
+		return ( inningNope == -1 ? inning[icurrentInning].iTotalBalls : inning[inningNope].iTotalBalls );
 	}
 	
 	public int getBallsOfCurrentOver()
@@ -176,7 +176,7 @@ public  class cScoreBoard {
 	
 	public int getScore(int inningNope)
 	{
-		return ( inningNope == -1 ? (int)inning[icurrentInning].iScore : (int)inning[inningNope].iScore );
+		return ( inningNope == -1 ? inning[icurrentInning].iScore : inning[inningNope].iScore );
 	}
 	
 	public int getCurrentInning()
@@ -239,12 +239,12 @@ public  class cScoreBoard {
 	
 	public int getExtra(int inningNope)
 	{
-		return ( inningNope == -1 ? (int)inning[icurrentInning].iExtra : (int)inning[inningNope].iExtra );
+		return ( inningNope == -1 ? inning[icurrentInning].iExtra : inning[inningNope].iExtra );
 	}
 	
 	public int getWKTFall(int inningNope)
 	{
-		return ( inningNope == -1 ? (int)inning[icurrentInning].iWktFall : (int)inning[inningNope].iWktFall );
+		return ( inningNope == -1 ? inning[icurrentInning].iWktFall : inning[inningNope].iWktFall );
 	}
 	
 	public boolean changeInning()
