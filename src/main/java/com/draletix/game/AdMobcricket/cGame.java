@@ -143,7 +143,7 @@ public class cGame {
 			case STATE.WORLD_CUP:
 			{
 				if(!worldCup.update()){
-					worldCup= null;;
+					worldCup= null;
 					StopSound();
 					unLoadSound();
 					loadingState = -1;
@@ -442,19 +442,19 @@ public class cGame {
 		imgSplashBG = SynImage.createImage("/splash.png");
 		imgTitle = SynImage.createImage("/title.png");
 		imgSound = SynImage.createImage("/sound.png");
-		str_Press_5 = UTILITY.getString(12);
+		str_Press_5 = UTILITY.getString(STR_ID.STR_TOUCH_SCREEN);
 		bShowingEnableSound = true;
-		str_Want_Sound = UTILITY.getString(6);
+		str_Want_Sound = UTILITY.getString(STR_ID.STR_WANT_SOUND);
 		
 		String[] strData = SynRMS.readRMS(SynRMS.recordStoreName);
-		iPlayed = Integer.parseInt(strData[rms_Define.rms_OTHER_START+0]);
+		iPlayed = Integer.parseInt(strData[rms_Define.rms_OTHER_START+rms_Define.rms_OTHER_PLAYED]);
 		iPlayed++;
 			imgTransBG = SynImage.createImage("/patch.png");
-			Str_Select = UTILITY.getString(20);
-			Str_Back = UTILITY.getString(21);
-			Str_Next =  UTILITY.getString(27);
-			Str_Yes =  UTILITY.getString(1);
-			Str_No =  UTILITY.getString(2);
+			Str_Select = UTILITY.getString(STR_ID.STR_SELECT);
+			Str_Back = UTILITY.getString(STR_ID.STR_BACK);
+			Str_Next =  UTILITY.getString(STR_ID.STR_NEXT);
+			Str_Yes =  UTILITY.getString(STR_ID.STR_YES);
+			Str_No =  UTILITY.getString(STR_ID.STR_NO);
 			
 		//Showing the advt
 		Act_Cricket._App.adv.setVisibility(View.VISIBLE);
@@ -477,7 +477,7 @@ public class cGame {
 		System.out.println("Ad view INVisible"+"in Splash");
 		
 		String[] strData = SynRMS.readRMS(SynRMS.recordStoreName);
-		strData[rms_Define.rms_OTHER_START+0] = ""+iPlayed;
+		strData[rms_Define.rms_OTHER_START+rms_Define.rms_OTHER_PLAYED] = ""+iPlayed;
 		SynRMS.writeRMS(SynRMS.recordStoreName,strData);
 		loadingState = -1;
 	}
@@ -549,19 +549,19 @@ public class cGame {
 	}
 
 	public void loadStateMainMenu() {
-		smallFont = new SynFont("/smallFont.png","/smallFont.bin",(byte)3,(byte)2,(byte)1);;
+		smallFont = new SynFont("/smallFont.png","/smallFont.bin",(byte)3,(byte)2,(byte)1);
 		smallFont.loadColorPallate(new int[]{0xfffffffe},new int[]{0xff000000});
 		UTILITY.openBinFile("/STR_ID.bin");
 		//Values for Menu Items.
 
-		Str_New_Game = UTILITY.getString(13);
-		Str_Option = UTILITY.getString(17);
+		Str_New_Game = UTILITY.getString(STR_ID.STR_NEW_GAME);
+		Str_Option = UTILITY.getString(STR_ID.STR_SETTINGS);
 
-		Str_Help = UTILITY.getString(14);
-		Str_About = UTILITY.getString(18);
-		Str_Exit = UTILITY.getString(19);
+		Str_Help = UTILITY.getString(STR_ID.STR_HELP);
+		Str_About = UTILITY.getString(STR_ID.STR_ABOUT);
+		Str_Exit = UTILITY.getString(STR_ID.STR_EXIT);
 		
-		Str_Records = UTILITY.getString(15);
+		Str_Records = UTILITY.getString(STR_ID.STR_RECORDS);
 
 		spriteUI = new SynAnimSprite("/player_selection.png","/player_selection.bin");
 		spriteUI.loadSprite();
@@ -795,13 +795,13 @@ public class cGame {
 		strTouchHelp = new String[9];
 		arrwpatch = SynImage.createImage("/arrow_patch.png");
 		UTILITY.openBinFile("/STR_ID.bin");
-		strHelpGameMode = UTILITY.getString(31);
-		strHelpMenuControls = UTILITY.getString(32);
-		strHelpBattingControls = UTILITY.getString(33);
-		strHelpBowlingControls = UTILITY.getString(34);
+		strHelpGameMode = UTILITY.getString(STR_ID.STR_HELP_GAME_MODE);
+		strHelpMenuControls = UTILITY.getString(STR_ID.STR_HELP_MENU_CONTROLS);
+		strHelpBattingControls = UTILITY.getString(STR_ID.STR_HELP_BATTING_CONTROLS);
+		strHelpBowlingControls = UTILITY.getString(STR_ID.STR_HELP_BOWLING_CONTROLS);
 		
 		for (int i = 0; i < strTouchHelp.length; i++) 
-			strTouchHelp[i] = UTILITY.getString(90+i);
+			strTouchHelp[i] = UTILITY.getString(STR_ID.STR_TOUCH_HELP_1+i);
 		
 		UTILITY.closeBinFile();
 		
@@ -1264,10 +1264,10 @@ public class cGame {
 	public void loadStateAbout(){
 		UTILITY.openBinFile("/STR_ID.bin");
 		
-		Str_About = UTILITY.getString(18);
+		Str_About = UTILITY.getString(STR_ID.STR_ABOUT);
 	
-		Str_Game_Name = UTILITY.getString(0);
-		Str_About_Detail = UTILITY.getString(29);
+		Str_Game_Name = UTILITY.getString(STR_ID.STR_GAME_NAME);
+		Str_About_Detail = UTILITY.getString(STR_ID.STR_ABOUT_DETAIL);
 		
 		UTILITY.closeBinFile();
 		Str_Version_Number = "100";
@@ -1536,29 +1536,29 @@ public class cGame {
 			String strDetail = "";
 			smallFont.setFont(0);
 			for (int i = rms_Define.rms_REC_START; i < rms_Define.rms_REC_END-1	; i++) {
-				if(i==rms_Define.rms_REC_START+0)
+				if(i==rms_Define.rms_REC_START+rms_Define.rms_REC_100)
 					strDetail = "100 Scored : "+strRecData[i] + " Times";
-				else if(i==rms_Define.rms_REC_START+1)
+				else if(i==rms_Define.rms_REC_START+rms_Define.rms_REC_50)
 					strDetail = "50 Scored : "+strRecData[i] + " Times";
-				else if(i==rms_Define.rms_REC_START+2)
+				else if(i==rms_Define.rms_REC_START+rms_Define.rms_REC_TOTAL_WKT)
 					strDetail = "Total Wickets Taken : "+strRecData[i];
-				else if(i==rms_Define.rms_REC_START+3)
+				else if(i==rms_Define.rms_REC_START+rms_Define.rms_REC_FAST_50)
 					strDetail = "Fastest 50 in : "+strRecData[i] + " Balls";
-				else if(i==rms_Define.rms_REC_START+4)
+				else if(i==rms_Define.rms_REC_START+rms_Define.rms_REC_FAST_100)
 					strDetail = "Fastest 100 in : "+strRecData[i] + " Balls";
-				else if(i==rms_Define.rms_REC_START+5)
+				else if(i==rms_Define.rms_REC_START+rms_Define.rms_REC_5_WKT)
 					strDetail = "5 Wkts Taken : "+strRecData[i] + " Times";
-				else if(i==rms_Define.rms_REC_START+6)
+				else if(i==rms_Define.rms_REC_START+rms_Define.rms_REC_WON)
 					strDetail = "Matches Won : "+strRecData[i];
-				else if(i==rms_Define.rms_REC_START+7)
+				else if(i==rms_Define.rms_REC_START+rms_Define.rms_REC_LOSE)
 					strDetail = "Matches Lost : "+strRecData[i];
-				else if(i==rms_Define.rms_REC_START+8)
+				else if(i==rms_Define.rms_REC_START+rms_Define.rms_REC_KO_WON)
 					strDetail = "KO Tournaments Won : "+strRecData[i];
-				else if(i==rms_Define.rms_REC_START+9)
+				else if(i==rms_Define.rms_REC_START+rms_Define.rms_REC_WC_WON)
 					strDetail = "World Cups Won : "+strRecData[i];
-				else if(i==rms_Define.rms_REC_START+10)
+				else if(i==rms_Define.rms_REC_START+rms_Define.rms_REC_HIGH_SCORE)
 					strDetail = "Highest Runs : "+strRecData[i];
-				else if(i==rms_Define.rms_REC_START+11)
+				else if(i==rms_Define.rms_REC_START+rms_Define.rms_REC_BEST_WKT)
 					strDetail = "Best Bowling : "+strRecData[i] +"/"+ strRecData[i+1];
 				
 				cGame.smallFont.drawString(g, strDetail, 180,100+iY,3 );
