@@ -104,10 +104,10 @@ public class cCricket_MenuUI
 	
 	public void loadStatePlay()
 	{   
-		Str_QuickMatch		=	UTILITY.getString(44);
-		Str_WorldCup		=	UTILITY.getString(45);
-		Str_Knockout		=	UTILITY.getString(46);
-		Str_PracticeNets	=	UTILITY.getString(48);
+		Str_QuickMatch		=	UTILITY.getString(STR_ID.STR_QUICK_MATCH);
+		Str_WorldCup		=	UTILITY.getString(STR_ID.STR_WORLDCUP);
+		Str_Knockout		=	UTILITY.getString(STR_ID.STR_KNOCKOUT);
+		Str_PracticeNets	=	UTILITY.getString(STR_ID.STR_PRACTICE_NETS);
 		STR_MENU_ARRAY		=	new String[] { Str_QuickMatch, Str_WorldCup, Str_Knockout, Str_PracticeNets};
 		curSel				=	0;
 		loadingState++;
@@ -197,8 +197,8 @@ public class cCricket_MenuUI
 		 iPlayerTeamID											=	0;
 	 	 iAITeamID												=	1;
 	 	 
-		 strTeamName											= 	UTILITY.getString(iPlayerTeamID + 60);
-		 strTeamName1											=	UTILITY.getString(iAITeamID + 60);	 
+		 strTeamName											= 	UTILITY.getString(iPlayerTeamID + STR_ID.STR_TEAM_1);
+		 strTeamName1											=	UTILITY.getString(iAITeamID + STR_ID.STR_TEAM_1);	 
 	 	 iCur_Sel												=	0;
 
 		 flagsSprite											= 	new SynAnimSprite("/flags.png","/flags.bin");
@@ -281,16 +281,16 @@ public class cCricket_MenuUI
 				if(iAITeamID == iPlayerTeamID)
 				{	
 					iAITeamID				=	(iAITeamID + 1)%iMaxTeam;
-					strTeamName1			=	UTILITY.getString(iAITeamID + 60);
+					strTeamName1			=	UTILITY.getString(iAITeamID + STR_ID.STR_TEAM_1);
 				}
-				strTeamName					= 	UTILITY.getString(iPlayerTeamID + 60);
+				strTeamName					= 	UTILITY.getString(iPlayerTeamID + STR_ID.STR_TEAM_1);
 			}
 			else
 			{
 				iAITeamID					=	(iAITeamID + iMaxTeam - 1)%iMaxTeam;
 				if(iAITeamID == iPlayerTeamID)
 				{	iAITeamID				=	(iAITeamID + iMaxTeam - 1)%iMaxTeam;	}
-				strTeamName1				=	UTILITY.getString(iAITeamID + 60);
+				strTeamName1				=	UTILITY.getString(iAITeamID + STR_ID.STR_TEAM_1);
 			}
 		}
 		else	if(cGame.wasKeyPressed(2) || ((iCur_Sel ==0) && UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,iTouchPoints[1][0],iTouchPoints[1][1],iTouchPoints[1][2],iTouchPoints[1][3])) || ((iCur_Sel ==1) &&UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,iTouchPoints[3][0],iTouchPoints[3][1],iTouchPoints[3][2],iTouchPoints[3][3])) )
@@ -301,16 +301,16 @@ public class cCricket_MenuUI
 				if(iAITeamID == iPlayerTeamID)
 				{	
 					iAITeamID				=	(iAITeamID + iMaxTeam - 1)%iMaxTeam;
-					strTeamName1			=	UTILITY.getString(iAITeamID + 60);
+					strTeamName1			=	UTILITY.getString(iAITeamID + STR_ID.STR_TEAM_1);
 				}
-				strTeamName					= 	UTILITY.getString(iPlayerTeamID + 60);
+				strTeamName					= 	UTILITY.getString(iPlayerTeamID + STR_ID.STR_TEAM_1);
 			}
 			else
 			{
 				iAITeamID				=	(iAITeamID + 1)%iMaxTeam;
 				if(iAITeamID == iPlayerTeamID)
 				{	iAITeamID				=	(iAITeamID + 1)%iMaxTeam; }
-				strTeamName1				=	UTILITY.getString(iAITeamID + 60);
+				strTeamName1				=	UTILITY.getString(iAITeamID + STR_ID.STR_TEAM_1);
 			}
 		}
 		else	if(cGame.wasKeyPressed(4) || cGame.wasKeyPressed(8))
@@ -347,7 +347,7 @@ public class cCricket_MenuUI
 		}
 
 		cGame.menuFont.drawString( g,""+strTeamName,240,85,48);
-		flagsSprite	.	paintFrame(g ,	 iPlayerTeamID + 0, 240,	128);
+		flagsSprite	.	paintFrame(g ,	 iPlayerTeamID, 240,	128);
 
 		if(iCur_Sel	== 1)
 		{
@@ -360,7 +360,7 @@ public class cCricket_MenuUI
 			cGame.menuFont.setFont(1);
 			
 			cGame.menuFont.drawString( g,""+strTeamName1,240,220,48);
-			flagsSprite	.	paintFrame(g ,	 iAITeamID + 0, 240,	268);
+			flagsSprite	.	paintFrame(g ,	 iAITeamID, 240,	268);
 		}
 
 		cGame.paintSoftKeys(g, cGame.Str_Select, cGame.Str_Back);
@@ -486,14 +486,14 @@ public class cCricket_MenuUI
 	
 	public void loadStatePlayerSelect()
 	{   
-		cur_Squard								=	UTILITY.getPlayerAttribute("/" + UTILITY.getString(iPlayerTeamID + 75) + ".bin");
+		cur_Squard								=	UTILITY.getPlayerAttribute("/" + UTILITY.getString(iPlayerTeamID + STR_ID.STR_TEAM_SHORT_1) + ".bin");
 		userTeam								=	new cPlayerAttribute[11];
 		aiTeam									=	new cPlayerAttribute[11];
 	
 		iLastSelection							=	-1;
 		
 		iLineSpacing							=	spriteUI.getFrameHeightof(2);
-		iLineSpacing							+=	2;
+		iLineSpacing							+=	Define.SQUARD_SELECTION_GAP_IN_STRIP;
 		frameCounter							=	0;
 		
 		spriteKeys								=	new SynAnimSprite("/ts_keys.png","/ts_keys.bin");
@@ -535,7 +535,7 @@ public class cCricket_MenuUI
 		for(i = 0;i < userTeam.length;i++)
 			userTeam[i]					=	cur_Squard[i];
 		
-		cur_Squard						=	UTILITY.getPlayerAttribute("/" + UTILITY.getString(iAITeamID + 75) + ".bin");
+		cur_Squard						=	UTILITY.getPlayerAttribute("/" + UTILITY.getString(iAITeamID + STR_ID.STR_TEAM_SHORT_1) + ".bin");
 		
 		for(i = 0;i < aiTeam.length;i++)
 			aiTeam[i]					=	cur_Squard[i];
@@ -631,7 +631,7 @@ public class cCricket_MenuUI
 			iStartIndex			=	0;
 		else
 			if(iStartIndex > cur_Squard.length - 10)
-				iStartIndex		=	cur_Squard.length - 9;
+				iStartIndex		=	cur_Squard.length - Define.SQUARD_SELECTION_MAX_NAME_ON_SCREEN;
 		
 		spriteKeys			.	paintFrame(		g,	0,		240,		265	);
 
@@ -649,7 +649,7 @@ public class cCricket_MenuUI
 			
 			
 		
-		for(i = iStartIndex;i < iStartIndex + 9;i++)
+		for(i = iStartIndex;i < iStartIndex + Define.SQUARD_SELECTION_MAX_NAME_ON_SCREEN;i++)
 		{
 			if(iLastSelection	==	i)
 				spriteUI			.	paintFrame(		g,	4,		0,		iY	);
@@ -734,10 +734,10 @@ public class cCricket_MenuUI
 			if(isTossing ==	true)
 			{
 				if(UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,
-					xPos - (iButttonW>>1), (135) - (iButttonH>>1), iButttonW,iButttonH))
+					xPos - (iButttonW>>1), Define.TEXT_HEADS_Y - (iButttonH>>1), iButttonW,iButttonH))
 					iCurSelection					=	0;
 				else if(UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,
-					xPos - (iButttonW>>1), (195) - (iButttonH>>1), iButttonW,iButttonH))
+					xPos - (iButttonW>>1), Define.TEXT_TAILS_Y - (iButttonH>>1), iButttonW,iButttonH))
 					iCurSelection					=	1;
 			}
 			else
@@ -745,19 +745,19 @@ public class cCricket_MenuUI
 				if(iGameMode				==	GM_TRAINING)
 				{
 					if(UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,
-						xPos - (iButttonW>>1), (160) - (iButttonH>>1), iButttonW,iButttonH))
+						xPos - (iButttonW>>1), Define.TEXT_BAT_Y - (iButttonH>>1), iButttonW,iButttonH))
 						iCurSelection					=	0;
 					else if(UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,
-						xPos - (iButttonW>>1), (200) - (iButttonH>>1), iButttonW,iButttonH))
+						xPos - (iButttonW>>1), Define.TEXT_BOWL_Y - (iButttonH>>1), iButttonW,iButttonH))
 						iCurSelection					=	1;
 				}
 				else if(isTossWon ==	true)
 				{
 					if(UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,
-						xPos - (iButttonW>>1), (160) - (iButttonH>>1), iButttonW,iButttonH))
+						xPos - (iButttonW>>1), Define.TEXT_BAT_Y - (iButttonH>>1), iButttonW,iButttonH))
 						iCurSelection					=	0;
 					else if(UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,
-						xPos - (iButttonW>>1), (200) - (iButttonH>>1), iButttonW,iButttonH))
+						xPos - (iButttonW>>1), Define.TEXT_BOWL_Y - (iButttonH>>1), iButttonW,iButttonH))
 						iCurSelection					=	1;
 				}
 			}
@@ -782,7 +782,7 @@ public class cCricket_MenuUI
 					else
 					{
 						isTossWon				=	false;
-						strTeamName123			=	UTILITY.getString(iAITeamID + 60);
+						strTeamName123			=	UTILITY.getString(iAITeamID + STR_ID.STR_TEAM_1);
 						
 						if(UTILITY.getRandomInt(2) == 0)
 						{
@@ -861,7 +861,7 @@ public class cCricket_MenuUI
 				else
 				{
 					isTossWon				=	false;
-					strTeamName123			=	UTILITY.getString(iAITeamID + 60);
+					strTeamName123			=	UTILITY.getString(iAITeamID + STR_ID.STR_TEAM_1);
 					
 					if(UTILITY.getRandomInt(2) == 0)
 					{
@@ -1230,7 +1230,7 @@ public class cCricket_MenuUI
 		 
 		 iPlayerTeamID											=	0;
 		 
-		 strTeamName											= 	UTILITY.getString(iPlayerTeamID + 60);
+		 strTeamName											= 	UTILITY.getString(iPlayerTeamID + STR_ID.STR_TEAM_1);
 		 		 
 	 	 iCur_Sel												=	0;
 
@@ -1278,7 +1278,6 @@ public class cCricket_MenuUI
 		}
 		else	if(cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,0,270,50,50))
 		{
-			// the match settings screen is skipped: on to the tournament
 			_NextState								=	START_TOURNAMET;
 			return false;
 		}
@@ -1286,13 +1285,13 @@ public class cCricket_MenuUI
 		{
 
 				iPlayerTeamID			=	(iPlayerTeamID + iMaxTeam - 1)%iMaxTeam;
-				strTeamName				= 	UTILITY.getString(iPlayerTeamID + 60);
+				strTeamName				= 	UTILITY.getString(iPlayerTeamID + STR_ID.STR_TEAM_1);
 			
 		}
 		else	if(cGame.wasKeyPressed(2) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,iTouchPoints[1][0],iTouchPoints[1][1],iTouchPoints[1][2],iTouchPoints[1][3]))
 		{
 				iPlayerTeamID			=	(iPlayerTeamID + 1)%iMaxTeam;
-				strTeamName				= 	UTILITY.getString(iPlayerTeamID + 60);
+				strTeamName				= 	UTILITY.getString(iPlayerTeamID + STR_ID.STR_TEAM_1);
 		}
 		return true;
 	}	
@@ -1317,7 +1316,7 @@ public class cCricket_MenuUI
 
 		cGame.menuFont.setFont(0);
 		cGame.menuFont.drawString( g,""+strTeamName,240,125,48);
-		flagsSprite	.	paintFrame(g ,	 iPlayerTeamID + 0, 240,	170);
+		flagsSprite	.	paintFrame(g ,	 iPlayerTeamID, 240,	170);
 		
 		cGame.paintSoftKeys(g, cGame.Str_Select,cGame.Str_Back);
 	}
@@ -1328,8 +1327,8 @@ public class cCricket_MenuUI
 		{
 			UTILITY.openBinFile("/STR_ID.bin");
 			
-			Str_Resume			= 	UTILITY.getString(37);
-			Str_NewGame			=	UTILITY.getString(38);
+			Str_Resume			= 	UTILITY.getString(STR_ID.STR_RESUME);
+			Str_NewGame			=	UTILITY.getString(STR_ID.STR_GAME);
 			
 			UTILITY.closeBinFile();
 		}
@@ -1446,9 +1445,8 @@ public class cCricket_MenuUI
 			cGame.paintMenu(g, STR_MENU_ARRAY, curSel , inMenuSprite);
 		else
 		{
-			int[] iCollision						=	null;
 			
-			iCollision								=	inMenuSprite.getCollisionRect(3);
+			int[] iCollision						=	inMenuSprite.getCollisionRect(3);
 
 			UTILITY.paintTransBG(g, iCollision, imgTransBG);
 
