@@ -156,7 +156,7 @@ public class WorldCup {
   // Loads the squad and the touch areas of the player select screen.
   //*********************************************************************
   public void loadStatePlayerSelect() {
-    cur_Squard = UTILITY.getPlayerAttribute("/" + UTILITY.getString(iPlayerTeamID + 75) + ".bin");
+    cur_Squard = UTILITY.getPlayerAttribute("/" + UTILITY.getString(iPlayerTeamID + STR_ID.STR_TEAM_SHORT_1) + ".bin");
     userTeam = new cPlayerAttribute[11];
     aiTeam = new cPlayerAttribute[11];
     
@@ -191,7 +191,7 @@ public class WorldCup {
     for (int i=0;i<userTeam.length;i++) {
       userTeam[i] = cur_Squard[i];
     }
-    cur_Squard = UTILITY.getPlayerAttribute("/" + UTILITY.getString(cCricket_MenuUI.iAITeamID + 75) + ".bin");
+    cur_Squard = UTILITY.getPlayerAttribute("/" + UTILITY.getString(cCricket_MenuUI.iAITeamID + STR_ID.STR_TEAM_SHORT_1) + ".bin");
     for (int i=0;i<aiTeam.length;i++) {
       aiTeam[i] = cur_Squard[i];
     }
@@ -342,7 +342,7 @@ public class WorldCup {
 				   		  xPos - (iButttonW>>1), (yPos+60) - (iButttonH>>1), iButttonW, iButttonH))
 	        		iCurSelection = 1;
 	        
-	    }else if(iGameMode == 3){
+	    }else if(iGameMode == cCricket_MenuUI.GM_TRAINING){
 	    	int yPos = 160;
 	    	if(UTILITY.isPointInRect( cGame.iCurrPointerPressX,  cGame.iCurrPointerPressY,
 			   		  xPos - (iButttonW>>1), yPos - (iButttonH>>1), iButttonW, iButttonH))
@@ -374,7 +374,7 @@ public class WorldCup {
 	    	      }
 	    	      else {
 	    	        isTossWon = false;
-	    	        strTeamName123 = UTILITY.getString(iAITeamID+60);
+	    	        strTeamName123 = UTILITY.getString(iAITeamID+STR_ID.STR_TEAM_1);
 	    	        if (UTILITY.getRandomInt(2)==0) {
 	    	          isUserBatting = true;
 	    	        }
@@ -382,7 +382,7 @@ public class WorldCup {
 	    	      }
 	    	    }
 	    		
-	    		else if (iGameMode == 3) {
+	    		else if (iGameMode == cCricket_MenuUI.GM_TRAINING) {
 	    	        if (iCurSel == 0) {
 	    	          isUserBatting = true;
 	    	        }
@@ -411,7 +411,7 @@ public class WorldCup {
     
     
     if (cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX,cGame.iCurrPointerPressY,430,270,50,50)) {
-      if (iGameMode == 3) _state = STATE_WC_HOME;
+      if (iGameMode == cCricket_MenuUI.GM_TRAINING) _state = STATE_WC_HOME;
       else _state = STATE_QM_PLAYER_SELECT;
       loadingState = -1;
     }
@@ -431,7 +431,7 @@ public class WorldCup {
         }
         else {
           isTossWon = false;
-          strTeamName123 = UTILITY.getString(iAITeamID+60);
+          strTeamName123 = UTILITY.getString(iAITeamID+STR_ID.STR_TEAM_1);
           if (UTILITY.getRandomInt(2)==0) {
             isUserBatting = true;
           }
@@ -439,7 +439,7 @@ public class WorldCup {
         }
       }
       
-      else if (iGameMode == 3) {
+      else if (iGameMode == cCricket_MenuUI.GM_TRAINING) {
         if (iCurSel == 0) {
           isUserBatting = true;
         }
@@ -487,7 +487,7 @@ public class WorldCup {
        else cMap.spriteMainMenu.paintFrame(g, 13, 240, 135+60);
        cGame.menuFont.drawString(g, "Tails", 240, 135+60, 48);
      }
-     else if (iGameMode == 3) {
+     else if (iGameMode == cCricket_MenuUI.GM_TRAINING) {
        UTILITY.paintTransBG(g, cMap.spriteMainMenu.getCollisionRect(7),imgTransBG);
        cMap.spriteMainMenu.paintFrame(g, 7, 0, 0);
        cGame.menuFont.setFont(0);
@@ -651,11 +651,11 @@ public class WorldCup {
   public void loadStatePlay_Match() {
     cMap.iGameDifficultyMode = cCricket_MenuUI.curr_Difficulty;
     
-    if (iGameMode == 3) {
+    if (iGameMode == cCricket_MenuUI.GM_TRAINING) {
       gameObj = new cMap(isUserBatting);
     }
     else {
-      if (iCurMatch < Define.MATCH_TO_PLAY.length && iGameMode != 1)  {
+      if (iCurMatch < Define.MATCH_TO_PLAY.length && iGameMode != GM_TOURNAMENT)  {
         gameObj = new cMap(userTeam,aiTeam,iPlayerTeamID,iAITeamID,isUserBatting,false);
       }
       else {
@@ -673,11 +673,11 @@ public class WorldCup {
       if (isTournamentWin) {
         String []strData = SynRMS.readRMS(SynRMS.recordStoreName);
         if (iGameMode==GM_WC) {
-        	strData[rms_Define.rms_REC_START+9] = (Integer.parseInt(strData[rms_Define.rms_REC_START+9])+1)+"";
+        	strData[rms_Define.rms_REC_START+rms_Define.rms_REC_WC_WON] = (Integer.parseInt(strData[rms_Define.rms_REC_START+rms_Define.rms_REC_WC_WON])+1)+"";
         	
         }
         else {
-        	strData[rms_Define.rms_REC_START+8] = ((Integer.parseInt(strData[rms_Define.rms_REC_START+8])+1)+"");
+        	strData[rms_Define.rms_REC_START+rms_Define.rms_REC_KO_WON] = ((Integer.parseInt(strData[rms_Define.rms_REC_START+rms_Define.rms_REC_KO_WON])+1)+"");
         }
         SynRMS.writeRMS(SynRMS.recordStoreName, strData);
       }
@@ -694,7 +694,7 @@ public class WorldCup {
     if (loadingState == -1) loadStatePlay_Match();
     if (!gameObj.update()) {
     	if (cMap.isMatchOver) {
-    		if (iGameMode == 2) {
+    		if (iGameMode == GM_WC) {
     			if (cMap.isUserWin) {
     				System.out.println("Index:"+(iCurMatch*2+iUserGroupID));
     				System.out.println("Total:"+intFixture.length);
@@ -827,7 +827,7 @@ public class WorldCup {
 				}
 			}
 		} else {			
-			if (iGameMode == 2) _state = STATE_WC_HOME;
+			if (iGameMode == GM_WC) _state = STATE_WC_HOME;
 			else _state = STATE_TOUR_HOME;
 		}         
 		
@@ -853,7 +853,7 @@ public class WorldCup {
   public boolean getKnockOutTeams() {   
     String []strTeamNames1 = new String[Define.STRENGTH_TEAM.length];
 	for(int i=0;i< strTeamNames1.length;i++){
-		strTeamNames1[i] = UTILITY.getString(i+60);
+		strTeamNames1[i] = UTILITY.getString(i+STR_ID.STR_TEAM_1);
 	}
 	int [][][]iTopFourTeams = new int[2][4][2];
 	for (int k=0;k<4;k++) iTopFourTeams[0][k][1] = iTopFourTeams[1][k][1] = -1;
@@ -903,7 +903,7 @@ public class WorldCup {
   public void loadStateWorldCup_Table() {
 	  strTeamName = new String[Define.STRENGTH_TEAM.length];
 		for(int i=0;i < strTeamName.length;i++){
-			strTeamName[i] = UTILITY.getString(i+60);
+			strTeamName[i] = UTILITY.getString(i+STR_ID.STR_TEAM_1);
 		}
 	if (iCurMatch < Define.MATCH_TO_PLAY.length) iMaxSel = 2; 
 	else {
@@ -932,7 +932,7 @@ public class WorldCup {
   //*****************************************************************************************************
   public boolean updateStateWorldCup_Table() {
     if (loadingState == -1) loadStateWorldCup_Table();
-    boolean z=true;
+    boolean returnVal=true;
    	if(cGame.wasKeyPressed(64)
 		|| UTILITY.isPointInRect( cGame.iCurrPointerPressX,  cGame.iCurrPointerPressY,
 				  430, 270, 50, 50)){
@@ -940,7 +940,7 @@ public class WorldCup {
 		_state = STATE_WC_HOME;
 		loadingState = -1;
 		bLoadingStep = 0;
-		z = false;
+		returnVal = false;
 	}
 	else if (cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16)
 			|| cGame.wasKeyPressed(2048)) {
@@ -958,7 +958,7 @@ public class WorldCup {
 					  iTouchPoints[0][2], iTouchPoints[0][3])) {      
       cur_Sel = (cur_Sel-1+iMaxSel)%iMaxSel;
     }
-    return z;
+    return returnVal;
 }
   
   public void paintStateWorldCup_Table(Graphics g) {
@@ -1158,10 +1158,10 @@ public class WorldCup {
     	inMenuSprite.loadSprite();
     }
     UTILITY.openBinFile("/STR_ID.bin");
-    Str_Play = UTILITY.getString(43);
-    Str_Fitxure = UTILITY.getString(58);
-    Str_Standing = UTILITY.getString(59);
-    Str_Exit = UTILITY.getString(19);
+    Str_Play = UTILITY.getString(STR_ID.STR_PLAY);
+    Str_Fitxure = UTILITY.getString(STR_ID.STR_FITXURE);
+    Str_Standing = UTILITY.getString(STR_ID.STR_STANDING);
+    Str_Exit = UTILITY.getString(STR_ID.STR_EXIT);
     UTILITY.closeBinFile();
     STR_MENU_ARRAY = new String[4];
     STR_MENU_ARRAY[0] = Str_Play;
@@ -1185,18 +1185,18 @@ public class WorldCup {
   
   public void readWCData() {
 	String []strData = SynRMS.readRMS(SynRMS.recordStoreName);		
-	if(strData ==null|| strData[0].equals("-1"))
+	if(strData ==null|| strData[rms_Define.rms_WC_DATA_START].equals("-1"))
 		return;
 	for (int i=0;i<rms_Define.rms_WC_TABLE_END;i++) {
     	System.out.println("````````````` strData[i]:"+strData[i]);
-	  if (i == 0) iCurMatch = Integer.parseInt(strData[i]);
-	  else if (i == 1) iLastSimulatedMatch = Integer.parseInt(strData[i]);
-	  else if (i == 2) iPlayerTeamID = Integer.parseInt(strData[i]);
-	  else if (i == 3) iUserGroupID=Integer.parseInt(strData[i]);
-	  else if (i == 4) cCricket_MenuUI.curr_Difficulty = Integer.parseInt(strData[i]);
-	  else if (i == 5) cCricket_MenuUI.curr_Overs = Integer.parseInt(strData[i]);
-	  else if (i>=6) {// iGroupTable 
-		  int k = i-6;
+	  if (i == rms_Define.rms_Cur_Match) iCurMatch = Integer.parseInt(strData[i]);
+	  else if (i == rms_Define.rms_Last_Simulated_Match) iLastSimulatedMatch = Integer.parseInt(strData[i]);
+	  else if (i == rms_Define.rms_User_Team_Id) iPlayerTeamID = Integer.parseInt(strData[i]);
+	  else if (i == rms_Define.rms_User_Group_Id) iUserGroupID=Integer.parseInt(strData[i]);
+	  else if (i == rms_Define.rms_WC_Difficulty) cCricket_MenuUI.curr_Difficulty = Integer.parseInt(strData[i]);
+	  else if (i == rms_Define.rms_WC_MaxOver) cCricket_MenuUI.curr_Overs = Integer.parseInt(strData[i]);
+	  else if (i>=rms_Define.rms_WC_DATA_END) {// iGroupTable 
+		  int k = i-rms_Define.rms_WC_DATA_END;
 		  System.out.println( "k: "+k +" ("+i+") "+strData[i]);
 		 int iStartIndex = 0;
 		 int iLastIndex = strData[i].indexOf('^', iStartIndex);
@@ -1258,12 +1258,12 @@ public class WorldCup {
 
   public void saveWCData() {
 	String []strData = SynRMS.readRMS(SynRMS.recordStoreName);	
-	strData[0] = iCurMatch+"";
-	strData[1] = iLastSimulatedMatch+"";
-	strData[2] = iPlayerTeamID+"";
-	strData[3] = iUserGroupID+"";
-	strData[4] = cCricket_MenuUI.curr_Difficulty+"";
-	strData[5] = cCricket_MenuUI.curr_Overs+"";
+	strData[rms_Define.rms_Cur_Match] = iCurMatch+"";
+	strData[rms_Define.rms_Last_Simulated_Match] = iLastSimulatedMatch+"";
+	strData[rms_Define.rms_User_Team_Id] = iPlayerTeamID+"";
+	strData[rms_Define.rms_User_Group_Id] = iUserGroupID+"";
+	strData[rms_Define.rms_WC_Difficulty] = cCricket_MenuUI.curr_Difficulty+"";
+	strData[rms_Define.rms_WC_MaxOver] = cCricket_MenuUI.curr_Overs+"";
 	for (int i=0;i<Define.GROUPS.length;i++) {
 	  for (int j=0;j<Define.GROUPS[i].length;j++) {
 	    String data = "";
@@ -1271,7 +1271,7 @@ public class WorldCup {
 	      data += iGroupTable[i][j][k];
 	      data += '^';
 	    }
-	    strData[(6+j+Define.GROUPS[i].length*i)] = data;
+	    strData[(rms_Define.rms_WC_DATA_END+j+Define.GROUPS[i].length*i)] = data;
 	  }
 	}
 	String data = intFixture.length+"^";    
@@ -1302,7 +1302,7 @@ public class WorldCup {
   }
   public boolean updateStateWorldCup_Home() {
     if (loadingState == -1) {loadStateWorldCup_Home();}
-    boolean z=true;
+    boolean returnVal=true;
     
     if(cGame.iCurrPointerPressX != -1){
 	    int xPos = 240;
@@ -1354,8 +1354,8 @@ public class WorldCup {
 			                  _state = STATE_WC_WIN_SCREEN;	
 			                  
 			                  iLastSimulatedMatch = iCurMatch;   
-										z = true;	
-			                  return z;
+										returnVal = true;	
+			                  return returnVal;
 			                }						                
 			                break;
 			              }
@@ -1411,8 +1411,8 @@ public class WorldCup {
 			        saveWCData();
 			        loadingState = -1;
 			        bLoadingStep = 0;
-			        z = false;
-			        return z;
+			        returnVal = false;
+			        return returnVal;
 			    }
 	    	}
 	    }
@@ -1426,7 +1426,7 @@ public class WorldCup {
       saveWCData();
       loadingState = -1;
       bLoadingStep = 0;
-      z = false;
+      returnVal = false;
     }
     else if (cGame.wasKeyPressed(4)) {
       cur_Sel = (cur_Sel + STR_MENU_ARRAY.length-1) % STR_MENU_ARRAY.length;
@@ -1463,8 +1463,8 @@ public class WorldCup {
                   _state = STATE_WC_WIN_SCREEN;	
                   
                   iLastSimulatedMatch = iCurMatch;   
-					z = true;	
-                  return z;
+					returnVal = true;	
+                  return returnVal;
                 }						                
                 break;
               }
@@ -1529,10 +1529,10 @@ public class WorldCup {
         saveWCData();	
         loadingState = -1;
         bLoadingStep = 0;
-        z = false;
+        returnVal = false;
       }
     }
-    return z;
+    return returnVal;
   }
 
   public void paintStateWorldCup_Home(Graphics g) {
@@ -1553,7 +1553,7 @@ public class WorldCup {
   public void loadStateVS_Screen() {
     strTeamName = new String[Define.STRENGTH_TEAM.length];
 	for(int i=0;i < strTeamName.length;i++){
-		strTeamName[i] = UTILITY.getString(i+60);
+		strTeamName[i] = UTILITY.getString(i+STR_ID.STR_TEAM_1);
 	}
     flagsSprite = new SynAnimSprite("/flags.png","/flags.bin");
     flagsSprite.loadSprite();
@@ -1607,8 +1607,8 @@ public class WorldCup {
     UTILITY.paintTransBG(g, inMenuSprite.getCollisionRect(8),imgTransBG);
     inMenuSprite.paintFrame(g, 8, 0, 0);
     
-    flagsSprite.paintFrame(g, iPlayerTeamID+0, 120, 140);
-    flagsSprite.paintFrame(g, iAITeamID+0, 360, 220);
+    flagsSprite.paintFrame(g, iPlayerTeamID, 120, 140);
+    flagsSprite.paintFrame(g, iAITeamID, 360, 220);
     cGame.smallFont.setFont(0);      
     cGame.smallFont.drawString(g, ""+strTeamName[iPlayerTeamID], 120, 110, 48);
     cGame.smallFont.drawString(g, ""+strTeamName[iAITeamID], 360, 225+20 , 48);
@@ -1656,16 +1656,16 @@ public class WorldCup {
   
   public boolean updateStateWin_Screen() {
 	  if (loadingState == -1) {loadStateWin_Screen();}
-	  boolean z=true;
+	  boolean returnVal=true;
 	  if ( cGame.wasKeyPressed(64) 
 	    	||	UTILITY.isPointInRect( cGame.iCurrPointerPressX,  cGame.iCurrPointerPressY,
 											  430, 270, 50, 50)) {
 		   unloadStateWin_Screen();
 		   loadingState = -1;
 		   bLoadingStep = 0;
-		   z = false;
+		   returnVal = false;
 	  }
-	  return z;
+	  return returnVal;
   }
   
   public void paintStateWin_Screen(Graphics g) {
@@ -1683,7 +1683,7 @@ public class WorldCup {
       g.drawImage(imgChampion, 240, 152 , 48);
       g.drawImage(imgTryAgain, 240, iHeight+15+152 , 48);
     }
-    flagsSprite.paintFrame(g, iPlayerTeamID+0, 240 , 75);
+    flagsSprite.paintFrame(g, iPlayerTeamID, 240 , 75);
     cGame.paintSoftKeys(g,"",cGame.Str_Back);
   }
  
@@ -1694,7 +1694,7 @@ public class WorldCup {
   public void loadStateTournament_Home() {
 	  strTeamName = new String[Define.STRENGTH_TEAM.length];
 		for(int i=0;i < strTeamName.length;i++){
-			strTeamName[i] = UTILITY.getString(i+60);
+			strTeamName[i] = UTILITY.getString(i+STR_ID.STR_TEAM_1);
 		}
 	  
     if (isTournamentResumed) {
@@ -1719,14 +1719,14 @@ public class WorldCup {
   
   public boolean updateStateTournament_Home() {
 	    if (loadingState == -1) {loadStateTournament_Home();}
-	    boolean z=true;
+	    boolean returnVal=true;
 	    if ( cGame.wasKeyPressed(64) 
 		    	||	UTILITY.isPointInRect( cGame.iCurrPointerPressX,  cGame.iCurrPointerPressY,
 												  430, 270, 50, 50)) {	      
 	      unloadStateTournament_Home();
 	      saveKOData();
 	      bLoadingStep = 0;      
-	      z = false;
+	      returnVal = false;
 	    }
 	    else if (cGame.wasKeyPressed(32) || cGame.wasKeyPressed(16) || 
 	    		 cGame.wasKeyPressed(2048) || 
@@ -1740,7 +1740,7 @@ public class WorldCup {
 	      loadingState = -1;
 	      bLoadingStep = 0;	  
 	    }
-	    return z;
+	    return returnVal;
 	  }
 
   //*****************************************************************************************************
@@ -1780,10 +1780,10 @@ public class WorldCup {
       if (i<=iCurMatch) {
         cGame.smallFont.drawString(g, ""+strTeamName[iTournamentTable[i][0]], 240, iY, 18);
         if (iTournamentTable[i][1] != -1) {
-          if (iTournamentTable[i][1] == 2) {
+          if (iTournamentTable[i][1] == WIN) {
             cGame.smallFont.drawString(g, "Won", 395, iY, 18);
           }
-          else if (iTournamentTable[i][1] == 3) {
+          else if (iTournamentTable[i][1] == LOSE) {
             cGame.smallFont.drawString(g, "Lose", 395, iY, 18);
           }
         }
@@ -1859,7 +1859,7 @@ public class WorldCup {
 	  iCur_Sel = 0;
 	    strTeamName = new String[Define.STRENGTH_TEAM.length];
 		for(int i=0;i < strTeamName.length;i++){
-			strTeamName[i] = UTILITY.getString(i+60);
+			strTeamName[i] = UTILITY.getString(i+STR_ID.STR_TEAM_1);
 		}
 	  
     spriteKeys = new SynAnimSprite("/ts_keys.png","/ts_keys.bin");
