@@ -682,9 +682,9 @@ public class cMap {
 		
 
 		UTILITY.openBinFile ("/STR_ID.bin");
-		cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString (75)+".bin");
+		cur_Squard = UTILITY.getPlayerAttribute("/"+UTILITY.getString (STR_ID.STR_TEAM_SHORT_1)+".bin");
 		
-		str_Press_5 = UTILITY.getString(12);
+		str_Press_5 = UTILITY.getString(STR_ID.STR_TOUCH_SCREEN);
 		UTILITY.closeBinFile();
 		
 		
@@ -718,12 +718,12 @@ public class cMap {
 		iFV_MapCollidData = UTILITY
 				.createMap(
 						"/mapdatacollision.bin",
-						24,
-						46, true);
+						FV_MAP_ROW,
+						FV_MAP_COLUMN, true);
 		iFV_MapTileArray = UTILITY.createMap("/mapdata.bin",
-				24, 46, true);
+				FV_MAP_ROW, FV_MAP_COLUMN, true);
 		mapLayer = new SynTileLayer("/mapTiles.png", "/ground_patch.png",
-				34, 34);
+				FV_MAP_TILE_WIDTH, FV_MAP_TILE_HEIGHT);
 		fv_imgPitch = SynImage.createImage("/fv_pitch.png");
 		scoreBoard = new cScoreBoard(userTeam,aiTeam ,
 				isUserToBatFirst, Define.iOverSelection[cCricket_MenuUI.curr_Overs], isTrainingMode);
@@ -824,8 +824,8 @@ public class cMap {
 					if (userTeam[iAttribIndex].isWicketKeeper())
 					{
 						fv_WK = new FV_WicketKeeper(
-								703,
-								356, iAttribIndex++);
+								Define.fv_WK_X,
+								Define.fv_WK_Y, iAttribIndex++);
 					}
 
 					int iFieldSlot = Field_Setting.iFieldSettings[iAICurFieldSetting / 4][iAICurFieldSetting % 4][i] - 1;
@@ -840,8 +840,8 @@ public class cMap {
 					if (aiTeam[iAttribIndex].isWicketKeeper())
 					{
 						fv_WK = new FV_WicketKeeper(
-								703,
-								356, iAttribIndex++);
+								Define.fv_WK_X,
+								Define.fv_WK_Y, iAttribIndex++);
 					}
 
 					int iFieldSlot = Field_Setting.iFieldSettings[iCurFieldSetting / 4][iCurFieldSetting % 4][i] - 1;
@@ -859,14 +859,14 @@ public class cMap {
 					if (userTeam[iAttribIndex].isWicketKeeper())
 					{
 						fv_WK = new FV_WicketKeeper(
-								703,
-								356, iAttribIndex++);
+								Define.fv_WK_X,
+								Define.fv_WK_Y, iAttribIndex++);
 					}
 					else
 					{
 						fv_WK = new FV_WicketKeeper(
-								703,
-								356, iAttribIndex + 2);
+								Define.fv_WK_X,
+								Define.fv_WK_Y, iAttribIndex + 2);
 					}
 				}
 				else
@@ -874,14 +874,14 @@ public class cMap {
 					if (aiTeam[iAttribIndex].isWicketKeeper())
 					{
 						fv_WK = new FV_WicketKeeper(
-								703,
-								356, iAttribIndex++);
+								Define.fv_WK_X,
+								Define.fv_WK_Y, iAttribIndex++);
 					}
 					else
 					{
 						fv_WK = new FV_WicketKeeper(
-								703,
-								356, iAttribIndex + 2);
+								Define.fv_WK_X,
+								Define.fv_WK_Y, iAttribIndex + 2);
 					}
 				}
 
@@ -2051,7 +2051,7 @@ public void paintTimingMeter(Graphics g)
         }
         fv_Bowler.paint(g);
 
-        g.drawImage(fv_Umpire, 910, 420, 24);
+        g.drawImage(fv_Umpire, Define.fv_UMP_X, Define.fv_UMP_Y, 24);
 
         g.translate(iMapX,iMapY);
 
@@ -2123,7 +2123,7 @@ public void paintTimingMeter(Graphics g)
 
         mapLayer.paint(g, iFV_MapTileArray, 480, 320);
         g.translate(-iMapX,-iMapY);
-        g.drawImage(fv_imgPitch, 673, 344, 0);
+        g.drawImage(fv_imgPitch, Define.fv_PITCH_X, Define.fv_PITCH_Y, 0);
         g.translate(iMapX,iMapY);
     }
     public void loadStateMatchEntry()
@@ -2302,8 +2302,6 @@ public void paintMatchStartPlayerDisply(Graphics g)
 	}
 }
 
-																														// System
-
 	public void loadStateMapLoad() {
 	}
 
@@ -2323,7 +2321,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 			}
 
 			// Load Frame elements
-			bv_batsman = new BV_Batsman(130, 93, (byte) 0);
+			bv_batsman = new BV_Batsman(130, Define.BATSMAN_POSITION_Y, BV_Batsman.RIGHT_HAND_BAT);
 			spriteInGameMsg = new SynAnimSprite("/ingamemasseges.png", "/ingamemasseges.bin");
 			spriteInGameMsg.loadSprite();
 			spriteFrame = new SynAnimSprite("/frame.png", "/frame.bin");
@@ -2336,9 +2334,9 @@ public void paintMatchStartPlayerDisply(Graphics g)
 			int[] iTeamColor = cScoreBoard.getBatsmanColor();
 			imgRunner = SynImage.createImage("/runner.png");
 			imgRunner = SynImage.changeColors(imgRunner, cScoreBoard.iOrignalColors, iTeamColor);
-			bv_bowler = new BV_Bowler(240, 262, (byte) 0);
-			bv_umpire = new BV_Umpire(240, 270);
-			bv_wicketkeeper = new BV_WicketKeeper(240, 170);
+			bv_bowler = new BV_Bowler(240, Define.BOWLER_Y, BV_Bowler.RIGHT_HAND_BOWLER);
+			bv_umpire = new BV_Umpire(240, Define.UMPIRE_Y);
+			bv_wicketkeeper = new BV_WicketKeeper(Define.WICKETKEEPER_POSITION_X, Define.WICKETKEEPER_POSITION_Y);
 
 			bv_loadShots();
 			imgMask = SynImage.createImage("/patch.png");
@@ -2361,7 +2359,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 
 			// Laod All Strings
 			UTILITY.openBinFile("/STR_ID.bin");
-			str_Press_5 = UTILITY.getString(12);
+			str_Press_5 = UTILITY.getString(STR_ID.STR_TOUCH_SCREEN);
 		} else if (bLoadingStep == 5) {
 			spriteKeys = new SynAnimSprite("/ts_keys.png", "/ts_keys.bin");
 			spriteKeys.loadSprite();
@@ -2499,9 +2497,9 @@ public void paintMatchStartPlayerDisply(Graphics g)
 
 		if (BatsManStrikerAttrib != null) {
 			if (BatsManStrikerAttrib.isRightHandedBatsman()) {
-				bv_batsman.setBatType((byte) 0);
+				bv_batsman.setBatType(BV_Batsman.RIGHT_HAND_BAT);
 			} else {
-				bv_batsman.setBatType((byte) 1);
+				bv_batsman.setBatType(BV_Batsman.LEFT_HAND_BAT);
 			}
 		}
 
@@ -2557,22 +2555,22 @@ public void paintMatchStartPlayerDisply(Graphics g)
 				}
 
 				if (BowlerAttrib.isSpinBowler()) {
-					bv_bowler.setTypeFastSpin(1);
+					bv_bowler.setTypeFastSpin(BV_Bowler.TYPE_SPIN);
 				} else {
-					bv_bowler.setTypeFastSpin(0);
+					bv_bowler.setTypeFastSpin(BV_Bowler.TYPE_FAST);
 				}
 
 				if (BowlerAttrib.isRightHandedBowler()) {
-					bv_bowler.setOrientation(0);
+					bv_bowler.setOrientation(BV_Bowler.RIGHT_HAND_BOWLER);
 				} else {
-					bv_bowler.setOrientation(1);
+					bv_bowler.setOrientation(BV_Bowler.LEFT_HAND_BOWLER);
 				}
-				bv_bowler.setTypeOverRound(0);
+				bv_bowler.setTypeOverRound(BV_Bowler.TYPE_OVER);
 				bv_bowler.resetAnimation();
 				if (BowlerAttrib.isSpinBowler()) {
-					bv_wicketkeeper.setY(70);
+					bv_wicketkeeper.setY(Define.WK_POS_FOR_SPIN_BOWLER_Y);
 				} else {
-					bv_wicketkeeper.setY(50);
+					bv_wicketkeeper.setY(Define.WK_POS_FOR_FAST_BOWLER_Y);
 				}
 				if (scoreBoard.getBallsOfCurrentOver() < 1
 						&& scoreBoard.getTotalBalls(-1) > 0) {
@@ -2581,11 +2579,11 @@ public void paintMatchStartPlayerDisply(Graphics g)
 					revertBattingStrike();
 					if (BatsManStrikerAttrib.isRightHandedBatsman()) {
 						System.out.println("Striker set to Right hand.");
-						bv_batsman.setBatType((byte) 0);
+						bv_batsman.setBatType(BV_Batsman.RIGHT_HAND_BAT);
 
 					} else {
 						System.out.println("Striker set to Left hand.");
-						bv_batsman.setBatType((byte) 1);
+						bv_batsman.setBatType(BV_Batsman.LEFT_HAND_BAT);
 					}
 
 				}
@@ -3006,19 +3004,19 @@ public void paintMatchStartPlayerDisply(Graphics g)
 					bv_iBallPitchIncrX = 1;
 			}
 
-			if(bv_iBallPitchY <= 85)
-				bv_iBallPitchY = 85;
-			if(bv_iBallPitchY >= 115)
-				bv_iBallPitchY = 115;
+			if(bv_iBallPitchY <= BALL_PITCH_MIN_Y)
+				bv_iBallPitchY = BALL_PITCH_MIN_Y;
+			if(bv_iBallPitchY >= BALL_PITCH_MAX_Y)
+				bv_iBallPitchY = BALL_PITCH_MAX_Y;
 
 			// the allowed x range narrows as the pitch point moves down
 			int iBallPitchMinX;
 			int iBallPitchMaxX;
-				int width = 75;
+				int width = BALL_PITCH_W;
 				int height = 30;
-				int iReductionGap = (bv_iBallPitchY - 85) * width/4/height;
-				iBallPitchMinX = iReductionGap + 200;
-				iBallPitchMaxX = 275 - iReductionGap;
+				int iReductionGap = (bv_iBallPitchY - BALL_PITCH_MIN_Y) * width/4/height;
+				iBallPitchMinX = iReductionGap + BALL_PITCH_MIN_X;
+				iBallPitchMaxX = BALL_PITCH_MAX_X - iReductionGap;
 				if(bv_iBallPitchX <= iBallPitchMinX)
 					bv_iBallPitchX = iBallPitchMinX;
 				if(bv_iBallPitchX >= iBallPitchMaxX)
@@ -3153,9 +3151,9 @@ public void paintMatchStartPlayerDisply(Graphics g)
 				{
 					bv_iBallForceBar = 0;
 				}
-				if (bv_iBallForceBar > 10)
+				if (bv_iBallForceBar > BALL_FORCE_TOTAL_BAR)
 				{
-					bv_iBallForceBar = 10;
+					bv_iBallForceBar = BALL_FORCE_TOTAL_BAR;
 				}
 			}
 
@@ -3210,7 +3208,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 				iBowlingSpeedInKmph = BOWLING_SPEED_AS_PER_FRAMES[0] + (BOWLING_SPEED_AS_PER_FRAME_DIFF * bv_iBallForceBar)/10;
 
 				// full force may overstep into a no ball
-				if(bv_iBallForceBar >= 10)
+				if(bv_iBallForceBar >= BALL_FORCE_TOTAL_BAR)
 				{
 					if(UTILITY.getRandomInt(100) < 20)
 						isNoBall = true;
@@ -3278,15 +3276,15 @@ public void paintMatchStartPlayerDisply(Graphics g)
 	
 	public void calculateBallIncrs()
 	{
-		bv_iBeforePitchBowlingFrames = (BALL_BOWLING_START_Y-bv_iBallPitchY) * bv_iBowlingFrames / (BALL_BOWLING_START_Y - 60);
+		bv_iBeforePitchBowlingFrames = (BALL_BOWLING_START_Y-bv_iBallPitchY) * bv_iBowlingFrames / (BALL_BOWLING_START_Y - BALL_BOWLING_END_Y);
 		bv_iAfterPitchBowlingFrames = bv_iBowlingFrames - bv_iBeforePitchBowlingFrames; 
 		bv_iBallIncrX = (bv_iBallPitchX-BALL_BOWLING_START_X)*100/bv_iBeforePitchBowlingFrames;
 		bv_iBallIncrY = (bv_iBallPitchY-BALL_BOWLING_START_Y)*100/bv_iBeforePitchBowlingFrames;
 		bv_iBallIncrZ = (0-BALL_BOWLING_START_Z)*100/bv_iBeforePitchBowlingFrames;
-		bv_iBallMaxSpin = 45  - (bv_iBallForceBar * FAST_BOWL_SPIN_DECR_DUETO_SPEED)/10;
+		bv_iBallMaxSpin = BALL_MAX_SPIN  - (bv_iBallForceBar * FAST_BOWL_SPIN_DECR_DUETO_SPEED)/10;
 		if(BowlerAttrib.isSpinBowler())
 		{
-			bv_iBallMaxSpin = 45  - (bv_iBallForceBar * SPIN_BOWL_SPIN_DECR_DUETO_SPEED)/10;
+			bv_iBallMaxSpin = BALL_MAX_SPIN  - (bv_iBallForceBar * SPIN_BOWL_SPIN_DECR_DUETO_SPEED)/10;
 			bv_iBallIncrZ = 1;
 			iBallBowlingIncrZ = (0-BALL_BOWLING_START_Z)*100/((bv_iBeforePitchBowlingFrames * (bv_iBeforePitchBowlingFrames - 1)) / 2);
 		}
@@ -3509,8 +3507,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 
 				}
 				bBattingAIPitchArea[1] = bv_batsman.getY() - 15;
-				int[] bBatsmanPitchAreaAIProbability;
-				bBatsmanPitchAreaAIProbability = bFastBowlerOverTheWicketBatsmanAIPitchAreaProbability; 
+				int[] bBatsmanPitchAreaAIProbability = bFastBowlerOverTheWicketBatsmanAIPitchAreaProbability; 
 				if(BowlerAttrib.isOffSpinBowler())
 				{
 					bBatsmanPitchAreaAIProbability = bOffSpinBowlerOverTheWicketBatsmanAIPitchAreaProbability; 
@@ -3667,7 +3664,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 						iBatsmanAITiming = iBatsmanAITiming  - 1;
 					}
 				}
-				iTemp = (95 - bv_iBallPitchY) * bv_iAfterPitchBowlingFrames / (60 - bv_iBallPitchY);
+				iTemp = (PITCH_CREAZE_Y - bv_iBallPitchY) * bv_iAfterPitchBowlingFrames / (BALL_BOWLING_END_Y - bv_iBallPitchY);
 				
 				iBallingFramesTillBatsmanCrease = bv_iBeforePitchBowlingFrames + iTemp;
 				System.out.println("iBatsmanAIShotSelection"+iBatsmanAIShotSelection
@@ -3677,7 +3674,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 		}
 		else
 		{
-			int iTemp = (95 - bv_iBallPitchY) * bv_iAfterPitchBowlingFrames / (60 - bv_iBallPitchY);
+			int iTemp = (PITCH_CREAZE_Y - bv_iBallPitchY) * bv_iAfterPitchBowlingFrames / (BALL_BOWLING_END_Y - bv_iBallPitchY);
 			
 			iBallingFramesTillBatsmanCrease = bv_iBeforePitchBowlingFrames + iTemp;
 		}
@@ -3832,7 +3829,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 				bv_iBallEndX += bv_iBallSpinBar*100*2*(bv_iBallMaxSpin/BALL_SPIN_TOTAL_BAR);
 	
 				bv_iBallIncrX = (bv_iBallEndX-(bv_iBallPitchX*100))/bv_iAfterPitchBowlingFrames; //from pitch to the approximate stumps position
-				bv_iBallIncrY = ((60-bv_iBallPitchY)*100)/bv_iAfterPitchBowlingFrames; //to calculate the height from where the ball 6height above the stumps
+				bv_iBallIncrY = ((BALL_BOWLING_END_Y-bv_iBallPitchY)*100)/bv_iAfterPitchBowlingFrames; //to calculate the height from where the ball 6height above the stumps
 				bv_iBallIncrZ= -bv_iBallIncrZ; //make it negative
 				bv_iBallZ=0; //since the ball is coming from ground to beyond
 				if(BowlerAttrib.isSpinBowler())
@@ -3842,7 +3839,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 				}
 			}
 			
-			iBallPaintZ=bv_iBallZ/100+(((bv_iBallY/100)-60)*30/(BALL_BOWLING_START_Y-60));
+			iBallPaintZ=bv_iBallZ/100+(((bv_iBallY/100)-BALL_BOWLING_END_Y)*30/(BALL_BOWLING_START_Y-BALL_BOWLING_END_Y));
 			iBallPaintX=bv_iBallX/100; iBallPaintY=bv_iBallY/100-((bv_iBallZ*2)/100)/3; 
 			
 			bv_batsman.update();
@@ -4252,7 +4249,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
             isAPPEAL = false;
         iBallCurFrame = 0;
         iBatsmanAIShotSelection = -1;
-        bv_iBallMaxSpin = 45;
+        bv_iBallMaxSpin = BALL_MAX_SPIN;
 
         spriteWicket.resetAnim( 1);
         spriteWicket.resetAnim( 0);
@@ -4262,9 +4259,9 @@ public void paintMatchStartPlayerDisply(Graphics g)
 
         if(BatsManStrikerAttrib!= null){
 			if(BatsManStrikerAttrib.isRightHandedBatsman()){
-				bv_batsman.setBatType((byte) 0);
+				bv_batsman.setBatType(BV_Batsman.RIGHT_HAND_BAT);
 			}else{
-				bv_batsman.setBatType((byte)1);
+				bv_batsman.setBatType(BV_Batsman.LEFT_HAND_BAT);
 			}
         }
 		setField();
@@ -4297,7 +4294,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 				Fielders[i].resetInitPosition(Field_Setting.iFieldPositionsX[iFieldSlot],Field_Setting.iFieldPositionsY[iFieldSlot]);
             else
 				Fielders[i].resetInitPosition(Field_Setting.iFieldPositionsX_Flip[iFieldSlot],Field_Setting.iFieldPositionsY_Flip[iFieldSlot]);
-			getTheFaceing(Fielders[i],703,356,32);
+			getTheFaceing(Fielders[i],Define.fv_WK_X,Define.fv_WK_Y,fielder_anim.ANIM_IDEAL_UP);
 		}
 	}
 
@@ -4307,7 +4304,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
         int iBallPaintY;
         paintBV(g);
         iBallPaintZ = ( bv_iBallZ / 100 +
-                (  bv_iBallY / 100 - 60)*30/(BALL_BOWLING_START_Y - 60)
+                (  bv_iBallY / 100 - BALL_BOWLING_END_Y)*30/(BALL_BOWLING_START_Y - BALL_BOWLING_END_Y)
                 );
 
         iBallPaintX = ( bv_iBallX / 100 );
@@ -4340,9 +4337,6 @@ public void paintMatchStartPlayerDisply(Graphics g)
         paintFrameElements(g);
 
     }
-
-	// Loads the shot tables and runs and paints the ball-hit and
-	// wicketkeeper-collecting game states.
 
     public void bv_loadShots() {
         this.iShotAnimArray = new int[2][28][3];
@@ -4904,17 +4898,17 @@ public void paintMatchStartPlayerDisply(Graphics g)
                         isBoundry = true;
                         if (fvBall.isPitched) {
                            
-                            Act_Cricket._App.adv.setVisibility(0);
+                            Act_Cricket._App.adv.setVisibility(View.VISIBLE);
                             Act_Cricket._App.adv.requestFreshAd();
                             cGame.vibratePhone(200);
-                            cGame.PlaySound(0, 1);
+                            cGame.PlaySound(cGame.SOUND_CROWD, 1);
                             isFour = true;
                         } else {
                          
-                            Act_Cricket._App.adv.setVisibility(0);
+                            Act_Cricket._App.adv.setVisibility(View.VISIBLE);
                             Act_Cricket._App.adv.requestFreshAd();
                             cGame.vibratePhone(200);
-                            cGame.PlaySound(0, 1);
+                            cGame.PlaySound(cGame.SOUND_CROWD, 1);
                             isSix = true;
                         }
                         bCntBoundry = 0;
@@ -4937,7 +4931,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
                     runningFielder.runToWords(fvBall.iBallX, fvBall.iBallY);
                 }
                 if (!fv_Bowler.runToWords(Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1])) {
-                    getTheFaceing(fv_Bowler, 703, 356, 1);
+                    getTheFaceing(fv_Bowler, Define.fv_WK_X, Define.fv_WK_Y, fv_bowler_anim.ANIM_BOWLER_UP);
                 }
 
                 //Move Map along Ball movement
@@ -4961,7 +4955,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
     }
 
     public void moveCameraTo(int x, int y) {
-        int iMapWidth = 1564, iMapHeight = 816;
+        int iMapWidth = FV_MAP_WIDTH, iMapHeight = FV_MAP_HEIGHT;
         if (x >= 0 && (x + 480) <= iMapWidth) {
             iMapX = x;
         } else if (x < 0) {
@@ -5004,9 +4998,9 @@ public void paintMatchStartPlayerDisply(Graphics g)
     }
 
     public boolean isBallOutOfGround() {
-        if (fvBall.iBallX >= 0 && fvBall.iBallX < 1564) {
-            if (fvBall.iBallY >= 0 && fvBall.iBallY < 816) {
-                return iFV_MapCollidData[fvBall.iBallY / 34][fvBall.iBallX / 34] == 0 ? true : iFV_MapCollidData[fvBall.iBallY / 34][fvBall.iBallX / 34] == 14;
+        if (fvBall.iBallX >= 0 && fvBall.iBallX < FV_MAP_WIDTH) {
+            if (fvBall.iBallY >= 0 && fvBall.iBallY < FV_MAP_HEIGHT) {
+                return iFV_MapCollidData[fvBall.iBallY / FV_MAP_TILE_HEIGHT][fvBall.iBallX / FV_MAP_TILE_WIDTH] == 0 || iFV_MapCollidData[fvBall.iBallY / FV_MAP_TILE_HEIGHT][fvBall.iBallX / FV_MAP_TILE_WIDTH] == 14;
             }
             return true;
         } else {
@@ -5039,17 +5033,13 @@ public void paintMatchStartPlayerDisply(Graphics g)
 
    
     public boolean isKeeperNearToThrow(){
-        int iDistance1 = getDistanceBetween(fvBall.iBallX, fvBall.iBallY, 703, 356);
+        int iDistance1 = getDistanceBetween(fvBall.iBallX, fvBall.iBallY, Define.fv_WK_X, Define.fv_WK_Y);
         int iDistance2 = getDistanceBetween(fvBall.iBallX, fvBall.iBallY, Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1]);
         if (iDistance1 < iDistance2) {
             return true;
         }
         return false;
     }
-
-	/**
-	 * Match map: fielder throw state, out details and the result screen.
-	 */
 
 	public void updateStateFielderThrow(){
 		
@@ -5066,7 +5056,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 			if(!isBallThrowing){
 				isThrowAtKeeper = isKeeperNearToThrow();
 				if(isThrowAtKeeper){
-					getTheFaceing(runningFielder, 703, 356,16);
+					getTheFaceing(runningFielder, Define.fv_WK_X, Define.fv_WK_Y,fielder_anim.ANIM_THROW_UP);
 				}else{
 					getTheFaceing(runningFielder, Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1],16);
 				}
@@ -5194,7 +5184,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 								shouldBallPaint=true;
 								int[] iCollision = runningFielder.getCollisionRect();
 								if(isThrowAtKeeper){
-									fvBall.calculateThrowSpeed(703, 356, -iCollision[1]);
+									fvBall.calculateThrowSpeed(Define.fv_WK_X, Define.fv_WK_Y, -iCollision[1]);
 								}else{
 									fvBall.calculateThrowSpeed(Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1], -iCollision[1]);
 								}
@@ -5204,7 +5194,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 				if(isBallThrown){
 					fvBall.update(0);
 				}
-				if(!fv_Bowler.runToWords(Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1])) getTheFaceing(fv_Bowler, 703, 356, 1);
+				if(!fv_Bowler.runToWords(Define.fv_BOWLER_X[1], Define.fv_BOWLER_Y[1])) getTheFaceing(fv_Bowler, Define.fv_WK_X, Define.fv_WK_Y, fv_bowler_anim.ANIM_BOWLER_UP);
 				moveCameraTo(fvBall.iBallX-240, fvBall.iBallY-160);
 
 				
@@ -5251,17 +5241,17 @@ public void paintMatchStartPlayerDisply(Graphics g)
 			strOutDetailsPlayerName=player.getFullName();
 
 			String strOutBy = "";
-			if(player.getOutType()==5){
+			if(player.getOutType()==cPlayerAttribute.C_AND_B){
 				strOutBy = "Caught";
-			}else if(player.getOutType()==4){
+			}else if(player.getOutType()==cPlayerAttribute.CAUGHT){
 				strOutBy = "Caught";
-			}else if(player.getOutType()==1){
+			}else if(player.getOutType()==cPlayerAttribute.BOWLED){
 				strOutBy = "Bowled";
-			}else if(player.getOutType()==2){
+			}else if(player.getOutType()==cPlayerAttribute.LBW){
 				strOutBy = "LBW";
-			}else if(player.getOutType()==3){
+			}else if(player.getOutType()==cPlayerAttribute.RUN_OUT){
 				strOutBy = "Run Out";
-			}else if(player.getOutType()==0){
+			}else if(player.getOutType()==cPlayerAttribute.NOT_OUT){
 				strOutBy =strOutBy+ "not out";
 			}
 			strOutDetailsPlayerOutBy = strOutBy;
@@ -5277,7 +5267,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 			}
 			if(!isUserBatting){
 				System.out.println("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@");
-				shRmsData[2]++;
+				shRmsData[rms_Define.rms_REC_TOTAL_WKT]++;
 			}
 
 			
@@ -5293,8 +5283,8 @@ public void paintMatchStartPlayerDisply(Graphics g)
 		is5WKT = false;
 		isHighScore= false;
 		isBestBowling = false;		
-		userTeamName=UTILITY.getString(iPlayerTeam+60);
-		aiTeamName = UTILITY.getString(iOpositeTeam+60);
+		userTeamName=UTILITY.getString(iPlayerTeam+STR_ID.STR_TEAM_1);
+		aiTeamName = UTILITY.getString(iOpositeTeam+STR_ID.STR_TEAM_1);
 		
 		if(isInningSimulated){
 			bCounter=3;
@@ -5352,29 +5342,29 @@ public void paintMatchStartPlayerDisply(Graphics g)
 					can50=false;can100=false;
 				}else{
 					if(can50){
-						iPrevRec = Integer.parseInt(""+shRmsData[3]);
+						iPrevRec = Integer.parseInt(""+shRmsData[rms_Define.rms_REC_FAST_50]);
 						if((iPrevRec==0) || iPrevRec>BatsManStrikerAttrib.getBallPlayed()){
 							isFastest=true;
-							shRmsData[3] = BatsManStrikerAttrib.getBallPlayed();
+							shRmsData[rms_Define.rms_REC_FAST_50] = BatsManStrikerAttrib.getBallPlayed();
 						}
 
 					}else if(can100){
-						iPrevRec = Integer.parseInt(""+shRmsData[4]);
+						iPrevRec = Integer.parseInt(""+shRmsData[rms_Define.rms_REC_FAST_100]);
 						if((iPrevRec==0) || iPrevRec>BatsManStrikerAttrib.getBallPlayed()){
 							isFastest=true;
-							shRmsData[4] = BatsManStrikerAttrib.getBallPlayed();
+							shRmsData[rms_Define.rms_REC_FAST_100] = BatsManStrikerAttrib.getBallPlayed();
 						}
 
 					}
 					// high score by batsman
-					iPrevRec = Integer.parseInt(""+shRmsData[10]);
+					iPrevRec = Integer.parseInt(""+shRmsData[rms_Define.rms_REC_HIGH_SCORE]);
 					if(iPrevRec<BatsManStrikerAttrib.getRunScored()){
-						shRmsData[10] = BatsManStrikerAttrib.getRunScored();
+						shRmsData[rms_Define.rms_REC_HIGH_SCORE] = BatsManStrikerAttrib.getRunScored();
 					}
 				}
 			}
 			if(isCaught){
-				scoreBoard.playerOut(BatsManStrikerAttrib,BowlerAttrib,(byte)4);
+				scoreBoard.playerOut(BatsManStrikerAttrib,BowlerAttrib,cPlayerAttribute.CAUGHT);
 				strOutDetail=BatsManStrikerAttrib.getFullName()+" caught";
 				if(iCurRunTaken%2!=0){
 					revertBattingStrike();
@@ -5389,13 +5379,13 @@ public void paintMatchStartPlayerDisply(Graphics g)
 			}else if(isRunOut){
 				if(iCurRunTaken%2==0){
 					if(isThrowAtKeeper){
-						scoreBoard.playerOut(BatsManNonStrikerAttrib,BowlerAttrib,(byte)3);
+						scoreBoard.playerOut(BatsManNonStrikerAttrib,BowlerAttrib,cPlayerAttribute.RUN_OUT);
 						revertBattingStrike();
 						BatsManStrikerAttrib.setOnStrike(false);
 						getPlayerInfoOnOut(BatsManStrikerAttrib, BowlerAttrib);
 						BatsManStrikerAttrib=null;
 					}else{
-						scoreBoard.playerOut(BatsManStrikerAttrib,BowlerAttrib,(byte)3);
+						scoreBoard.playerOut(BatsManStrikerAttrib,BowlerAttrib,cPlayerAttribute.RUN_OUT);
 						revertBattingStrike();
 						BatsManNonStrikerAttrib.setOnStrike(false);
 						getPlayerInfoOnOut(BatsManNonStrikerAttrib, BowlerAttrib);
@@ -5403,24 +5393,24 @@ public void paintMatchStartPlayerDisply(Graphics g)
 					}
 				}else{
 					if(isThrowAtKeeper){
-						scoreBoard.playerOut(BatsManStrikerAttrib,BowlerAttrib,(byte)3);
+						scoreBoard.playerOut(BatsManStrikerAttrib,BowlerAttrib,cPlayerAttribute.RUN_OUT);
 						BatsManStrikerAttrib.setOnStrike(false);
 						getPlayerInfoOnOut(BatsManStrikerAttrib, BowlerAttrib);
 						BatsManStrikerAttrib=null;
 					}else{
-						scoreBoard.playerOut(BatsManNonStrikerAttrib,BowlerAttrib,(byte)3);
+						scoreBoard.playerOut(BatsManNonStrikerAttrib,BowlerAttrib,cPlayerAttribute.RUN_OUT);
 						BatsManNonStrikerAttrib.setOnStrike(false);
 						getPlayerInfoOnOut(BatsManNonStrikerAttrib, BowlerAttrib);
 						BatsManNonStrikerAttrib=null;
 					}
 				}
 			}else if(isLBW){
-				scoreBoard.playerOut(BatsManStrikerAttrib,BowlerAttrib,(byte)2);
+				scoreBoard.playerOut(BatsManStrikerAttrib,BowlerAttrib,cPlayerAttribute.LBW);
 				BatsManStrikerAttrib.setOnStrike(false);
 				getPlayerInfoOnOut(BatsManStrikerAttrib, BowlerAttrib);
 				BatsManStrikerAttrib=null;
 			}else if(isBOWLED){
-				scoreBoard.playerOut(BatsManStrikerAttrib,BowlerAttrib,(byte)1);
+				scoreBoard.playerOut(BatsManStrikerAttrib,BowlerAttrib,cPlayerAttribute.BOWLED);
 				BatsManStrikerAttrib.setOnStrike(false);
 				getPlayerInfoOnOut(BatsManStrikerAttrib, BowlerAttrib);
 				BatsManStrikerAttrib=null;
@@ -5440,15 +5430,15 @@ public void paintMatchStartPlayerDisply(Graphics g)
 				}
 
 				if(is5WKT){
-					shRmsData[5]++;
+					shRmsData[rms_Define.rms_REC_5_WKT]++;
 				}
 
-				int iPrevRec1 = Integer.parseInt(""+shRmsData[11]);
-				int iPrevRec2 = Integer.parseInt(""+shRmsData[12]);
+				int iPrevRec1 = Integer.parseInt(""+shRmsData[rms_Define.rms_REC_BEST_WKT]);
+				int iPrevRec2 = Integer.parseInt(""+shRmsData[rms_Define.rms_REC_BEST_RUN]);
 				
 				if((BowlerAttrib.getWicketTaken()>iPrevRec1) || (BowlerAttrib.getWicketTaken()==iPrevRec1 && iPrevRec2>BowlerAttrib.getRunGiven())){
-					shRmsData[11] = BowlerAttrib.getWicketTaken();
-					shRmsData[12] = BowlerAttrib.getRunGiven();
+					shRmsData[rms_Define.rms_REC_BEST_WKT] = BowlerAttrib.getWicketTaken();
+					shRmsData[rms_Define.rms_REC_BEST_RUN] = BowlerAttrib.getRunGiven();
 				}
 
 			}
@@ -5515,7 +5505,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
 		bLoadingStep++;
 	}
 	public void unLoadStateResultScreen(){
-		Act_Cricket._App.adv.setVisibility(4);
+		Act_Cricket._App.adv.setVisibility(View.INVISIBLE);
 		if(isInningSimulated){
 			isChangeInning=true;
 			
@@ -6169,7 +6159,6 @@ public void paintMatchStartPlayerDisply(Graphics g)
 	}
 
     public void updateStateIGMSettings() {
-        int i;
         if (cGame.iCurrPointerPressX != -1) {
             final int xPos = 240;
             final int MENU_HEIGHT = cGame.menuFont.getFontHeight() + 25;
@@ -6178,7 +6167,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
             final int iButttonW = spriteMainMenu.getFrameWidthof(2);
             final int iButttonH = spriteMainMenu.getFrameHeightof(2);
 
-            for (i = 0; i < STR_SETTINGS_ARRAY.length; i++) {
+            for (int i = 0; i < STR_SETTINGS_ARRAY.length; i++) {
                 if (UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, xPos - (iButttonW >> 1), yPos - (iButttonH >> 1), iButttonW, iButttonH)) {
                     iCurSelection = i;
                     break;
@@ -6315,11 +6304,11 @@ public void paintMatchStartPlayerDisply(Graphics g)
                 iSubIGMState = -1;
                 if (curSel == 0) {
                     BatsManStrikerAttrib.setLeftHandedBatsman();
-                    bv_batsman.setBatType((byte) 1);
+                    bv_batsman.setBatType(BV_Batsman.LEFT_HAND_BAT);
                     resetBall();
                 } else {
                     BatsManStrikerAttrib.setRightHandedBatsman();
-                    bv_batsman.setBatType((byte) 0);
+                    bv_batsman.setBatType(BV_Batsman.RIGHT_HAND_BAT);
                     resetBall();
                 }
             }
@@ -6332,11 +6321,11 @@ public void paintMatchStartPlayerDisply(Graphics g)
             iSubIGMState = -1;
             if (curSel == 0) {
                 BatsManStrikerAttrib.setLeftHandedBatsman();
-                bv_batsman.setBatType((byte) 1);
+                bv_batsman.setBatType(BV_Batsman.LEFT_HAND_BAT);
                 resetBall();
             } else {
                 BatsManStrikerAttrib.setRightHandedBatsman();
-                bv_batsman.setBatType((byte) 0);
+                bv_batsman.setBatType(BV_Batsman.RIGHT_HAND_BAT);
                 resetBall();
             }
         } else if (cGame.wasKeyPressed(64) || UTILITY.isPointInRect(cGame.iCurrPointerPressX, cGame.iCurrPointerPressY, 430, 270, 50, 50)) {
@@ -6408,16 +6397,16 @@ public void paintMatchStartPlayerDisply(Graphics g)
             BALL_SPIN_MAX_BAR = 3;
         }
         if (BowlerAttrib.isSpinBowler()) {
-            bv_bowler.setTypeFastSpin(1);
+            bv_bowler.setTypeFastSpin(BV_Bowler.TYPE_SPIN);
         } else {
-            bv_bowler.setTypeFastSpin(0);
+            bv_bowler.setTypeFastSpin(BV_Bowler.TYPE_FAST);
         }
         if (BowlerAttrib.isRightHandedBowler()) {
-            bv_bowler.setOrientation(0);
+            bv_bowler.setOrientation(BV_Bowler.RIGHT_HAND_BOWLER);
         } else {
-            bv_bowler.setOrientation(1);
+            bv_bowler.setOrientation(BV_Bowler.LEFT_HAND_BOWLER);
         }
-        bv_bowler.setTypeOverRound(0);
+        bv_bowler.setTypeOverRound(BV_Bowler.TYPE_OVER);
         bv_bowler.resetAnimation();
     }
 
@@ -6459,7 +6448,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
                     cGame.paintSoftKeys(g, "Select", "Back");
 
                     cGame.smallFont.setFont(0);
-                    cGame.smallFont.drawString(g, String.valueOf(Field_Setting.iSTYLE_NAME[curSel / 4]) + " " + (curSel % 4 + 1), 240, 65, 48);
+                    cGame.smallFont.drawString(g, Field_Setting.iSTYLE_NAME[curSel / 4] + " " + (curSel % 4 + 1), 240, 65, 48);
                     spriteMainMenu.paintFrame(g, 16, 170, 65);
                     spriteMainMenu.paintFrame(g, 15, 310, 65);
                 } else {
@@ -6563,11 +6552,10 @@ public void paintMatchStartPlayerDisply(Graphics g)
     public void paintMiniFieldSettings(final Graphics g, final int x, final int y, final int w, final int h, final int iFieldID) {
         int iFieldSlot, iX, iY, iFieldX, iFieldY;
 
-        g.setColor(16773120);
+        g.setColor(0xFFF000);
         int innerW = w - 2;
         int innerH = h - 2;
-        int s;
-        for (s = 0; s < Field_Setting.iFieldSettings[iFieldID / 4][iFieldID % 4].length; s++) {
+        for (int s = 0; s < Field_Setting.iFieldSettings[iFieldID / 4][iFieldID % 4].length; s++) {
             iFieldSlot = Field_Setting.iFieldSettings[iFieldID / 4][iFieldID % 4][s] - 1;
             iX = x;
             iY = y;
@@ -6657,9 +6645,9 @@ public void paintMatchStartPlayerDisply(Graphics g)
     public void unloadStateMatchResult() {
         String[] strData = SynRMS.readRMS(SynRMS.recordStoreName);
         for (int i = 0; i < shRmsData.length; i++) {
-            if (i == 6 && isUserWin) {
+            if (i == rms_Define.rms_REC_WON && isUserWin) {
                 strData[rms_Define.rms_REC_START + i] = "" + (shRmsData[i] + 1);
-            } else if (i == 7 && (!isUserWin && !isMatchDraw)) {
+            } else if (i == rms_Define.rms_REC_LOSE && (!isUserWin && !isMatchDraw)) {
                 strData[rms_Define.rms_REC_START + i] = "" + (shRmsData[i] + 1);
             } else {
                 strData[rms_Define.rms_REC_START + i] = "" + shRmsData[i];
@@ -6754,7 +6742,7 @@ public void paintMatchStartPlayerDisply(Graphics g)
     }
 
     public boolean isBallOutOfMap() {
-        if (fvBall.iBallX < 0 || fvBall.iBallX > 1564 || fvBall.iBallY < 0 || fvBall.iBallY > 816) {
+        if (fvBall.iBallX < 0 || fvBall.iBallX > FV_MAP_WIDTH || fvBall.iBallY < 0 || fvBall.iBallY > FV_MAP_HEIGHT) {
             return true;
         } else {
             return false;
@@ -6770,23 +6758,23 @@ public void paintMatchStartPlayerDisply(Graphics g)
             strAchivement = null;
         }
         if (can50) {
-            int iNoOf50 = Integer.parseInt("" + shRmsData[1]);
+            int iNoOf50 = Integer.parseInt("" + shRmsData[rms_Define.rms_REC_50]);
             if (isFastest) {
                 strAchivement = "You have Scored Fastest Fifty";
             } else {
                 strAchivement = "You have Scored " + (iNoOf50 + 1) + "Fifty";
             }
-            shRmsData[1] += 1;
+            shRmsData[rms_Define.rms_REC_50] += 1;
         } else if (can100) {
-            int iNoOf100 = Integer.parseInt("" + shRmsData[0]);
+            int iNoOf100 = Integer.parseInt("" + shRmsData[rms_Define.rms_REC_100]);
             if (isFastest) {
                 strAchivement = "You have Scored Fastest Century";
             } else {
                 strAchivement = "You have Scored " + (iNoOf100 + 1) + "Century";
             }
-            shRmsData[0] += 1;
+            shRmsData[rms_Define.rms_REC_100] += 1;
         } else if (is5WKT) {
-            int iNoOf5WKT = Integer.parseInt("" + shRmsData[5]);
+            int iNoOf5WKT = Integer.parseInt("" + shRmsData[rms_Define.rms_REC_5_WKT]);
             strAchivement = iNoOf5WKT + " Times you have taken 5 Wicket";
         } else if (isHighScore) {
             strAchivement = "You Have Scored Highest Run";
