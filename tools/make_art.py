@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Writes the placeholder art (flat colour PNGs) and the sprite data (b_*.bin) of res/drawable-nodpi.
+"""Writes the placeholder art (flat colour shapes, the keys and messages with their words) and the sprite data (b_*.bin)
+of res/drawable-nodpi.
 
 Sprite data is the format SynAnimSprite.loadSpriteData reads, all little-endian signed 16-bit:
   version 1, module count, module rows, rows x (x, y, w, h),
@@ -12,6 +13,10 @@ D = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', 'src', 'main'
 R0 = (0, 0, 0, 0)
 SHIRT, LEGS = 0xFF95D0FF, 0xFFB2F5FF  # cScoreBoard.iTeamColors[0][0] and [0][9]: recoloured to the team's at load
 SKIN, WHITE, BLACK = 0xFFE0B080, 0xFFF0F0F0, 0xFF101010
+KEY_UP, KEY_DOWN, KEY_OFF = 0xA0305070, 0xC0F0C000, 0x80505050  # a key, a pressed key and one that can't be used
+# 5x7 glyphs: character + 35 bits (7 rows of 5, top row first) in hex; the fonts of make_data.py and the words here
+GLYPHS = '''A3a31fc631B7a31f463eC3a308422eD7a318c63eE7e10f421fF7e10f4210G3a30bc62fH4631fc631I38842108eJ1c4210a4cK4654c5251L42108421fM4775ac631N4639ace31O3a318c62eP7a31f4210Q3a318d64dR7a31f5251S3e107043eT7c8421084U46318c62eV46318c544W4631ad6aaX462a22a31Y462a21084Z7c222221f03a33ae62e111842108e23a211111f37c441062e408ca97c4257e1e0862e61910f462e77c222210883a317462e93a317844c.00000018c,000003088:018c03180;018c03088!108421004?3a2111004-0000f8000'108800000"294a00000/002222200(088842082)208210888+0084f9080%632222263&32544564d=001f07c00*009575480_00000001f#295f57d4a<088882082>208208888[39084210e]38421084e'''
+G = dict((GLYPHS[i], int(GLYPHS[i + 1:i + 10], 16)) for i in range(0, len(GLYPHS), 10))
 
 
 def png(name, w, h, *rects):
@@ -26,6 +31,13 @@ def png(name, w, h, *rects):
 	with open(D + name + '.png', 'wb') as f:
 		f.write(b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>2I5B', w, h, 8, 6, 0, 0, 0))
 			+ chunk(b'IDAT', zlib.compress(bytes(raw), 9)) + chunk(b'IEND', b''))
+
+
+def word(text, x, y, w, h, c, s=1):
+	"""text in the glyphs, s px a dot, centred in the box x, y, w, h, with a dark shadow that keeps it readable on any colour."""
+	x, y = x + (w - 6 * s * len(text) + s) // 2, y + (h - 7 * s) // 2
+	dots = [(x + (6 * i + k % 5) * s, y + k // 5 * s) for i, ch in enumerate(text) for k in range(35) if G.get(ch, 0) >> 34 - k & 1]
+	return [(px + 1, py + 1, s, s, BLACK) for px, py in dots] + [(px, py, s, s, c) for px, py in dots]
 
 
 def fig(w, h):
@@ -46,30 +58,34 @@ def spr(name, mods, frames, anims=()):
 		f.write(b)
 
 
-def keys(mods, x, y, w, h, by):
-	"""A button module of block row by drawn with its top-left at x, y from the frame origin."""
-	mods.append((0, by, w, h))
+def keys(mods, rects, x, y, w, h, c, text):
+	"""A button of colour c with its word, in a 90x40 cell of its own, drawn with its top-left at x, y from the frame origin."""
+	cx, cy = 90 * (len(mods) % 5), 40 * (len(mods) // 5)
+	rects += [(cx, cy, w, h, c)] + word(text, cx, cy, w, h, {KEY_DOWN: BLACK, KEY_OFF: 0xFFA0A0A0}.get(c, WHITE), 2 if text.isdigit() else 1)
+	mods.append((cx, cy, w, h))
 	return [(len(mods) - 1, x, y)]
 
 
 def main():
 	os.makedirs(D, exist_ok=True)
 	# plain images
-	for n in ('palate', 'small_map', 'instruction', 'ingamemasseges'):
-		png(n, 8, 8)
+	for n, c in (('palate', 0xFFA05020), ('small_map', 0xFF3C8C3C), ('instruction', 0xFF6080A0)):
+		png(n, 8, 8, (0, 0, 8, 8, c))
 	png('splash', 480, 320, (0, 0, 480, 320, 0xFF3A6B35))
-	png('moregames', 480, 320, (0, 0, 480, 320, 0xFF304050))
+	# the games of cGame.strUrlList at their touch rectangles
+	png('moregames', 480, 320, (0, 0, 480, 320, 0xFF304050), *[r for i, n in enumerate(('ONE', 'TWO', 'THREE'))
+		for r in [(90, 75 + 65 * i, 300, 50, 0xFFD0D8E0)] + word('GAME ' + n, 90, 75 + 65 * i, 300, 50, 0xFF203040, 2)])
 	png('moregames_selection', 300, 50, (0, 0, 300, 50, 0x80FFFFFF))
 	png('pitch', 240, 320, (0, 0, 240, 320, 0xFF4A8A3A), (195, 50, 45, 270, 0xFFC8B478))
-	png('battingnet', 240, 320)
+	png('battingnet', 240, 320, (170, 0, 8, 320, 0xFFD8D8D8))  # the net beside the pitch, the rest clear
 	png('patch', 64, 64, (0, 0, 64, 64, 0x80000000))
 	png('whitepatch', 64, 64, (0, 0, 64, 64, 0x60FFFFFF))
 	png('ground_patch', 160, 160, (0, 0, 160, 160, 0xFF3C8C3C))
 	png('maptiles', 34, 34, (0, 0, 34, 34, 0xFF506070))
-	png('loading', 100, 100)
+	png('loading', 100, 100, (0, 0, 100, 6, 0xFF203040), (0, 94, 100, 6, 0xFF203040), (0, 6, 6, 88, 0xFF203040), (94, 6, 6, 88, 0xFF203040))  # a frame round the bar the code fills
 	png('synlogo', 160, 60, (0, 0, 160, 60, 0xFF3060A0))
 	png('title', 240, 60, (0, 0, 240, 60, 0xA0203060))
-	png('sound', 48, 48, (0, 0, 48, 48, 0xA0FFFFFF))
+	png('sound', 48, 48, (0, 0, 48, 48, 0xFFE08020))
 	png('icon', 48, 48, (0, 0, 48, 48, 0xFF2E7D32))
 	png('arrow_patch', 40, 24, (0, 0, 40, 24, 0x80000000))
 	for n, w, h in (('help1', 120, 50), ('help2', 120, 60), ('help3', 60, 40), ('help4', 60, 40), ('help5', 120, 60), ('help6', 100, 40), ('help7', 60, 40)):
@@ -90,46 +106,52 @@ def main():
 	png('champions', 60, 80, *fig(60, 80))
 
 	# soft keys: back, next, pause, tick, cross; the left ones hang up-right of (3, 317), the right ones up-left of (477, 317)
-	png('softkey', 160, 32, *[(32 * i, 0, 32, 32, c) for i, c in enumerate((0xA0C03030, 0xA030A030, 0xA0808080, 0xA030A030, 0xA0C03030))])
+	png('softkey', 160, 32, *[r for i, (c, n) in enumerate(((0xA0C03030, 'BACK'), (0xA030A030, 'NEXT'), (0xA0808080, 'PAUSE'), (0xA030A030, 'OK'), (0xA0C03030, 'NO')))
+		for r in [(32 * i, 0, 32, 32, c)] + word(n, 32 * i, 0, 32, 32, WHITE)])
 	spr('softkey', [(32 * i, 0, 32, 32) for i in range(5)], [(R0, [(i, 0 if i in (1, 3) else -32, -32)]) for i in range(5)])
 
-	# menu: buttons centred on their point, arrows 20x20 centred, panels as collision rects in screen coordinates
-	png('menu', 200, 80, (0, 0, 200, 30, 0xA0304060), (0, 30, 200, 30, 0xC0A02020), (0, 60, 20, 20, 0xE0FF8000))
-	mods = [(0, 0, 200, 30), (0, 30, 200, 30), (0, 0, 160, 30), (0, 30, 160, 30), (0, 30, 120, 24), (0, 60, 20, 20)]
+	# menu: buttons centred on their point, arrows 20x20 centred (F15 right, F16 left), panels as collision rects in screen coordinates
+	png('menu', 200, 80, (0, 0, 200, 30, 0xA0304060), (0, 30, 200, 30, 0xC0A02020), (0, 60, 40, 20, 0xE0FF8000),
+		*word('>', 0, 60, 20, 20, WHITE, 2), *word('<', 20, 60, 20, 20, WHITE, 2))
+	mods = [(0, 0, 200, 30), (0, 30, 200, 30), (0, 0, 160, 30), (0, 30, 160, 30), (0, 30, 120, 24), (0, 60, 20, 20), (20, 60, 20, 20)]
 	panel = {3: (40, 70, 400, 190), 5: (40, 60, 400, 95), 6: (60, 195, 360, 95), 7: (60, 90, 360, 140), 8: (40, 70, 400, 190),
 		9: (60, 90, 360, 120), 10: (40, 70, 400, 190), 11: (90, 110, 300, 120), 12: (10, 50, 460, 220)}
-	fm = {1: [(0, -100, -15)], 2: [(1, -100, -15)], 4: [(4, -60, -12)], 13: [(2, -80, -15)], 14: [(3, -80, -15)], 15: [(5, -10, -10)], 16: [(5, -10, -10)]}
+	fm = {1: [(0, -100, -15)], 2: [(1, -100, -15)], 4: [(4, -60, -12)], 13: [(2, -80, -15)], 14: [(3, -80, -15)], 15: [(5, -10, -10)], 16: [(6, -10, -10)]}
 	spr('menu', mods, [(panel.get(i, R0), fm.get(i, [])) for i in range(17)])
 
-	# player_selection: list strips (16 px line spacing), scroll arrows, panels
-	png('player_selection', 420, 72, *[(0, 14 * i, 420, 14, c) for i, c in enumerate((0x40FFFFFF, 0xA0F0C000, 0x80606060, 0x804080FF))], (0, 56, 20, 16, 0xE0FF8000))
-	mods = [(0, 14 * i, 420, 14) for i in range(4)] + [(0, 56, 20, 16)]
+	# player_selection: list strips (16 px line spacing), scroll arrows (F11, F12 down, F13, F14 up), panels
+	png('player_selection', 420, 72, *[(0, 14 * i, 420, 14, c) for i, c in enumerate((0x40FFFFFF, 0xA0F0C000, 0x80606060, 0x804080FF))], (0, 56, 40, 16, 0xE0FF8000),
+		*word('UP', 0, 56, 20, 16, WHITE), *word('DN', 20, 56, 20, 16, WHITE))
+	mods = [(0, 14 * i, 420, 14) for i in range(4)] + [(0, 56, 20, 16), (20, 56, 20, 16)]
 	panel = {0: (20, 40, 440, 225), 5: (20, 90, 440, 150), 8: (10, 40, 460, 240), 10: (20, 70, 440, 215), 15: (20, 20, 440, 220),
 		16: (20, 90, 440, 170), 17: (15, 65, 450, 130), 18: (20, 50, 440, 220)}
 	fm = {i: [(i - 1, 30, -1)] for i in range(1, 5)}
-	fm.update({i: [(4, -10, -8)] for i in range(11, 15)})
+	fm.update({i: [(5 if i < 13 else 4, -10, -8)] for i in range(11, 15)})
 	spr('player_selection', mods, [(panel.get(i, R0), fm.get(i, [])) for i in range(19)])
 
 	# ts_keys: OK / down / up keys centred on their point, the touch area (rect + 20 in w, h) 10 px round the key;
-	# in-game buttons drawn at (240, 0), rects at x - 240: shots 1-9 right, shot types left, bowling pad right, Run
-	png('ts_keys', 90, 120, (0, 0, 90, 40, 0xA0305070), (0, 40, 90, 40, 0xC0F0C000), (0, 80, 90, 40, 0x80505050))
-	mods, frames = [], [None] * 40
-	for i, (w, by) in enumerate(((80, 0), (30, 0), (30, 0), (30, 80), (30, 80))):
-		frames[i] = ((-w // 2 - 10, -25, w, 30) if i < 3 else R0, keys(mods, -w // 2, -15, w, 30, by))
+	# in-game buttons drawn at (240, 0), rects at x - 240: shots 1-9 right, shot types left, bowling pad right, Run;
+	# each key has its word but OK (F0) and Run (F39), on which the code writes
+	mods, frames, rects = [], [None] * 40, []
+	name = {1: 'DOWN', 2: 'UP', 3: 'DOWN', 4: 'UP', 14: 'LOFTED', 15: 'NORMAL', 16: 'DEFENCE', 20: 'OK', 21: 'UP', 22: 'LEFT', 23: 'RIGHT', 24: 'DOWN'}
+	name.update({5 + n: str(n + 1) for n in range(9)})
+	for i, w in enumerate((80, 30, 30, 30, 30)):
+		frames[i] = ((-w // 2 - 10, -25, w, 30) if i < 3 else R0, keys(mods, rects, -w // 2, -15, w, 30, KEY_UP if i < 3 else KEY_OFF, name.get(i, '')))
 	btn = {5 + n: (348 + 40 * (n % 3), 130 + 38 * (n // 3), 36, 34) for n in range(9)}
 	btn.update({14: (12, 140, 80, 30), 15: (12, 180, 80, 30), 16: (12, 220, 80, 30), 20: (380, 170, 40, 40), 21: (380, 125, 40, 40),
 		22: (335, 170, 40, 40), 23: (425, 170, 40, 40), 24: (380, 215, 40, 40), 39: (370, 200, 90, 40)})
 	pressed = {25 + n: 5 + n for n in range(9)}
 	pressed.update({17: 14, 18: 15, 19: 16, 34: 20, 35: 21, 36: 22, 37: 23, 38: 24})
 	for f, (x, y, w, h) in btn.items():
-		frames[f] = ((x - 240, y, w, h), keys(mods, x - 240, y, w, h, 0))
+		frames[f] = ((x - 240, y, w, h), keys(mods, rects, x - 240, y, w, h, KEY_UP, name.get(f, '')))
 	for f, of in pressed.items():
 		x, y, w, h = btn[of]
-		frames[f] = (R0, keys(mods, x - 240, y, w, h, 40))
+		frames[f] = (R0, keys(mods, rects, x - 240, y, w, h, KEY_DOWN, name[of]))
+	png('ts_keys', 450, 320, *rects)
 	spr('ts_keys', mods, frames)
 
 	# helpscreen: frame heights place the help texts; F0 rect: text at x + 120, wrap width w (+ 50)
-	png('helpscreen', 40, 40)
+	png('helpscreen', 40, 40, (0, 0, 40, 40, 0xFF507050))
 	spr('helpscreen', [(0, 0, 40, 40)], [((0, 0, 190, 40) if i == 0 else R0, [(0, 0, 0)]) for i in range(6)])
 
 	# flags: frame = team id, 40x26 centred
@@ -138,10 +160,17 @@ def main():
 	png('flags', 40, 26 * 14, *[(0, 26 * i, 40, 26, c) for i, c in enumerate(cols)])
 	spr('flags', [(0, 26 * i, 40, 26) for i in range(14)], [(R0, [(i, -20, -13)]) for i in range(14)])
 
-	# ingamemasseges: panel rects only: runs, FOUR, SIX, won, lost, OUT, out patch, NO BALL, dot, WIDE, WC / KO champion, draw, 50, 100
+	# ingamemasseges: panel rects with the message's word in the middle (50 and 100 above the line the code writes under them):
+	# runs, FOUR, SIX, won, lost, OUT, not out, NO BALL, dot, WIDE, WC / KO champion, draw, 50, 100
 	rc = [(160, 140, 160, 40)] * 3 + [(160, 130, 160, 50)] * 2 + [(90, 30, 300, 50)] * 2 + [(90, 160, 320, 45)] + [(160, 140, 160, 40)] * 4 \
 		+ [(90, 15, 300, 40)] * 2 + [(90, 30, 300, 50)] + [(120, 100, 240, 50)] * 2
-	spr('ingamemasseges', [(0, 0, 8, 8)], [(r, []) for r in rc])
+	run, good, bad, extra, none, cup, star = 0xFF2060C0, 0xFF20A040, 0xFFC02020, 0xFFE07000, 0xFF606060, 0xFFC09000, 0xFF008080
+	msg = (('1 RUN', run), ('2 RUNS', run), ('3 RUNS', run), ('FOUR', good), ('SIX', 0xFF8030C0), ('YOU WON', good), ('YOU LOST', bad),
+		('OUT', bad), ('NOT OUT', good), ('NO BALL', extra), ('DOT BALL', none), ('WIDE', extra), ('WORLD CUP CHAMPIONS', cup),
+		('KNOCKOUT CHAMPIONS', cup), ('MATCH TIED', none), ('FIFTY', star), ('CENTURY', star))
+	mods = [(0, 26 * i, 12 * len(n) + 14, 26) for i, (n, c) in enumerate(msg)]
+	png('ingamemasseges', 250, 26 * len(msg), *[r for (x, y, w, h), (n, c) in zip(mods, msg) for r in [(x, y, w, h, c)] + word(n, x, y, w, h, WHITE, 2)])
+	spr('ingamemasseges', mods, [((x, y, w, h), [(i, x + (w - mods[i][2]) // 2, y + 3 if i > 14 else y + (h - 26) // 2)]) for i, (x, y, w, h) in enumerate(rc)])
 
 	# frame: score strip, spin / speed bars at their point, ball details, timing meter (20 high: the needle moves up to 10 from its middle), pitch marker
 	png('frame', 480, 100, (0, 0, 480, 20, 0x80000000), (0, 20, 88, 12, 0xE0F0C000), (88, 20, 20, 20, 0xA0FFFFFF), (120, 20, 8, 80, 0x80000000))

@@ -3,6 +3,8 @@
 Run from anywhere; files go to src/main/res of this project."""
 import os, struct, zlib
 
+from make_art import G
+
 RES = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', 'src', 'main', 'res')
 DR = os.path.join(RES, 'drawable-nodpi')
 
@@ -20,10 +22,7 @@ def png(name, w, h, pix):  # pix: dict (x, y) -> RGBA bytes
 		+ chunk(b'IDAT', zlib.compress(raw)) + chunk(b'IEND', b''))
 
 
-# 5x7 glyphs: character + 35 bits (7 rows of 5, top row first) in hex; lower case uses upper case,
-# characters missing here get a hollow box
-GLYPHS = '''A3a31fc631B7a31f463eC3a308422eD7a318c63eE7e10f421fF7e10f4210G3a30bc62fH4631fc631I38842108eJ1c4210a4cK4654c5251L42108421fM4775ac631N4639ace31O3a318c62eP7a31f4210Q3a318d64dR7a31f5251S3e107043eT7c8421084U46318c62eV46318c544W4631ad6aaX462a22a31Y462a21084Z7c222221f03a33ae62e111842108e23a211111f37c441062e408ca97c4257e1e0862e61910f462e77c222210883a317462e93a317844c.00000018c,000003088:018c03180;018c03088!108421004?3a2111004-0000f8000'108800000"294a00000/002222200(088842082)208210888+0084f9080%632222263&32544564d=001f07c00*009575480_00000001f#295f57d4a<088882082>208208888[39084210e]38421084e'''
-G = dict((GLYPHS[i], int(GLYPHS[i + 1:i + 10], 16)) for i in range(0, len(GLYPHS), 10))
+# the glyphs of make_art.py; lower case uses upper case, characters missing there get a hollow box
 WHITE, GREY = b'\xff\xff\xfe\xff', b'\xac\xac\xac\xff'
 
 
